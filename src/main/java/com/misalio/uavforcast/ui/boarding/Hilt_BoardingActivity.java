@@ -1,0 +1,77 @@
+package com.misalio.uavforcast.ui.boarding;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.core.base.BaseActivity;
+
+import unnamed.ActivityComponentManager;
+import unnamed.ContextListener;
+import unnamed.GeneratedComponentManager;
+import unnamed.SavedStateHandleHolder;
+import unnamed.ViewFinder;
+import unnamed.ViewModelFactory;
+
+public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+  public volatile ActivityComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public SavedStateHandleHolder savedStateHandleHolder;
+
+  public boolean injected = false;
+
+  public Hilt_BoardingActivity() {
+    // The listener runs once a context is available, which is before onCreate.
+    addOnContextAvailableListener(new ContextListener(this, 1));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Double-checked locking. The field is volatile, so a thread that reads it as non-null also sees
+   * a fully built manager.
+   */
+  public final ActivityComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager((Activity) this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    return ViewFinder.activityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Only runs when the Application itself supplies components. Otherwise savedStateHandleHolder
+    // stays null, which is why onDestroy checks for null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().createSavedStateHolder();
+      if (savedStateHandleHolder.isAlive()) {
+        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      // Drops the extras so the holder does not keep them after the activity is destroyed.
+      savedStateHandleHolder.extras = null;
+    }
+  }
+}

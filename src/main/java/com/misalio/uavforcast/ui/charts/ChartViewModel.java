@@ -1,0 +1,9 @@
+package com.misalio.uavforcast.ui.charts;
+
+import unnamed.ViewModel;
+
+/**
+ * Declares no members; ChartFragment takes its state from MainViewModel instead.
+ */
+public final class ChartViewModel extends ViewModel {
+}

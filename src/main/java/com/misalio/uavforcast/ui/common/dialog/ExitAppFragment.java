@@ -1,0 +1,86 @@
+package com.misalio.uavforcast.ui.common.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.material.button.MaterialButton;
+import com.misalio.uavforcast.databinding.FragmentExitAppBinding;
+
+import unnamed.ActivityUtils;
+import unnamed.AdManager;
+import unnamed.BillingManager;
+import unnamed.CurveFitter;
+import unnamed.ExitAppClickListener;
+import unnamed.LayoutIds;
+import unnamed.UiCallback;
+import unnamed.tq;
+import unnamed.tv;
+
+/**
+ * Exit-confirmation dialog with No, close and Yes controls.
+ */
+public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppBinding> {
+    /**
+     * nativeAd and exitCallback are not assigned in this class and stay null unless set from
+     * outside.
+     */
+    public NativeAd nativeAd;
+    public BillingManager billingManager;
+    /**
+     * Injected on attach together with billingManager. The field name differs from its AdManager
+     * type.
+     */
+    public AdManager settingsRepository;
+    public tq exitCallback;
+
+    @Override
+    public final int getLayoutId() {
+        return LayoutIds.fragment_exit_app;
+    }
+
+    @Override
+    public final void setupViews() {
+        FragmentExitAppBinding fragmentExitAppBinding = (FragmentExitAppBinding) this.binding;
+        tv.checkNotNull(fragmentExitAppBinding);
+        MaterialButton btnNo = fragmentExitAppBinding.btnNo;
+        tv.checkNotNullExpressionValue(btnNo, "btnNo");
+        // The three listeners differ only in their index: 0 for No, 1 for close, 2 for Yes.
+        tv.setClickAction(new ExitAppClickListener(this, 0), btnNo);
+        AppCompatImageView ivClose = fragmentExitAppBinding.ivClose;
+        tv.checkNotNullExpressionValue(ivClose, "ivClose");
+        tv.setClickAction(new ExitAppClickListener(this, 1), ivClose);
+        MaterialButton btnYes = fragmentExitAppBinding.btnYes;
+        tv.checkNotNullExpressionValue(btnYes, "btnYes");
+        tv.setClickAction(new ExitAppClickListener(this, 2), btnYes);
+    }
+
+    @Override
+    public final void setupObservers() {
+        // Injected on attach. If it is still unset, the branch below throws instead of observing.
+        BillingManager billingManager = this.billingManager;
+        if (billingManager != null) {
+            CurveFitter.observe(this, billingManager.purchaseStatus, new UiCallback(this, 6));
+        } else {
+            tv.throwUninitializedPropertyAccessException("billingManager");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // Unlike a null check, requireContext throws if the fragment is detached.
+            Context context = requireContext();
+            tv.checkNotNullExpressionValue(context, "requireContext(...)");
+            ActivityUtils.applyWindowStyle(dialog, context);
+            // Both the back press and a tap outside the window cancel the dialog.
+            dialog.setCancelable(true);
+            dialog.setCanceledOnTouchOutside(true);
+        }
+    }
+}

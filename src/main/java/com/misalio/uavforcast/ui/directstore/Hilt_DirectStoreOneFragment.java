@@ -1,0 +1,109 @@
+package com.misalio.uavforcast.ui.directstore;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.core.base.BaseFragment;
+
+import unnamed.AppUtils;
+import unnamed.EmptyIterators;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import unnamed.GeneratedComponentHolder;
+import unnamed.OneFragmentInjector;
+import unnamed.ViewFinder;
+import unnamed.ViewModelProviderFactory;
+
+/**
+ * Gives the first page a wrapped component context, a lazily built component and one-time
+ * injection on attach.
+ */
+public abstract class Hilt_DirectStoreOneFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+    public FragmentContextWrapper componentContext;
+
+    public boolean contextInitialized;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking with the volatile field builds at most one manager when calls
+        // race.
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach if no wrapper was ever marked initialized. Once
+        // contextInitialized is true, the wrapper is returned even if the parent context is gone.
+        if (super.getContext() == null && !contextInitialized) {
+            return null;
+        }
+        ensureComponentContext();
+        return componentContext;
+    }
+
+    public final void ensureComponentContext() {
+        // The wrapper is built once. contextInitialized keeps AppUtils.isHiltContext of the parent
+        // context.
+        if (componentContext == null) {
+            Context parentContext = super.getContext();
+            componentContext = new FragmentContextWrapper(parentContext, this);
+            contextInitialized = AppUtils.isHiltContext(super.getContext());
+        }
+    }
+
+    protected void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!injected) {
+            injected = true;
+            OneFragmentInjector injector = (OneFragmentInjector) generatedComponent();
+            DirectStoreOneFragment fragment = (DirectStoreOneFragment) this;
+        }
+    }
+
+    @Override
+    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = componentContext;
+        // Re-attaching to a different activity than the one the wrapper was built for fails. The
+        // first attach passes because the wrapper is still null.
+        EmptyIterators.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views are inflated through the wrapper, so they see this fragment's component context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+}

@@ -1,0 +1,9 @@
+package com.misalio.uavforcast.ui.settings;
+
+import unnamed.ViewModel;
+
+/**
+ * Declares no fields or methods, so only the base ViewModel behavior applies.
+ */
+public final class SettingsViewModel extends ViewModel {
+}

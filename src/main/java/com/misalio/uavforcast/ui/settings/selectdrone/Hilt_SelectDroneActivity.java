@@ -1,0 +1,93 @@
+package com.misalio.uavforcast.ui.settings.selectdrone;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misalio.core.base.BaseActivity;
+
+import unnamed.ContextAvailableListener;
+import unnamed.SavedStateHandleHolder;
+import unnamed.GeneratedComponentManager;
+import unnamed.ViewModelProviderFactory;
+import unnamed.ActivityComponentManager;
+import unnamed.ViewFinder;
+
+/** Generated base activity for injection with Hilt. */
+public abstract class Hilt_SelectDroneActivity<VB extends ViewDataBinding>
+    extends BaseActivity<VB>
+    implements GeneratedComponentManager {
+  // Generated Component holder state.
+  public volatile ActivityComponentManager componentManager;
+
+  // Used to lock for creation of ActivityComponentManager.
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  public SavedStateHandleHolder extrasHolder;
+
+  /**
+   * The listener is added in the constructor so it is registered before the context becomes
+   * available.
+   */
+  public Hilt_SelectDroneActivity() {
+    super();
+    addOnContextAvailableListener(new ContextAvailableListener(this, 4));
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // When the application is not a generated component manager, this block is skipped and
+    // extrasHolder stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+      extrasHolder = holder;
+      if (holder.isInvalid()) {
+        // Pass the view model creation extras to the holder while it is invalid
+        holder.extras = getDefaultViewModelCreationExtras();
+      }
+    }
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null here means onCreate never obtained a holder, so there is nothing to clear.
+    final SavedStateHandleHolder holder = extrasHolder;
+    if (holder != null) {
+      // Clear any stored extras references.
+      holder.extras = null;
+    }
+  }
+
+  /**
+   * @return The generated Hilt component for activities.
+   */
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking. The volatile field lets later calls return without locking, and the
+    // locked recheck prevents a second manager being created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new ActivityComponentManager((Activity) this);
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    // The superclass factory is handed over with this activity, so view models for this screen go
+    // through the wrapped factory.
+    return ViewFinder.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

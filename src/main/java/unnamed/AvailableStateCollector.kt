@@ -1,0 +1,10 @@
+package unnamed
+
+class AvailableStateCollector(private val manager: NetworkMonitor) {
+    /**
+     * Any monitor other than NetworkMonitorImpl makes this cast throw ClassCastException.
+     */
+    suspend fun collect() {
+        (manager as NetworkMonitorImpl).networkStates.publish(NetworkState.Available)
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that declares nothing beyond ManagedComponent.
+ */
+public interface CameraAnimationsOwner extends ManagedComponent {}

@@ -1,0 +1,225 @@
+package unnamed;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.misalio.core.data.DirectStoreItem;
+import com.misalio.uavforcast.data.AppConfigs;
+import com.misalio.uavforcast.data.dao.PlaceDao;
+import com.misalio.uavforcast.data.database.AppDatabase;
+import com.misalio.uavforcast.data.shared.AppSharePreference;
+import com.misalio.uavforcast.ui.charts.ChartViewModel;
+import com.misalio.uavforcast.ui.main.MainViewModel;
+import com.misalio.uavforcast.ui.map.MapViewModel;
+import com.misalio.uavforcast.ui.selectplace.SelectPlaceViewModel;
+import com.misalio.uavforcast.ui.settings.SettingsViewModel;
+import com.misalio.uavforcast.ui.windprofile.WindProfileViewModel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * get() builds one object picked by kind and index. Kind 0 covers application-level services;
+ * every other kind builds view models.
+ */
+public final class DependencyProvider implements dN {
+    public final int kind;
+    public final int index;
+    public final AppComponent module;
+
+    /**
+     * The index is not checked here. An index with no case throws AssertionError only when get()
+     * is called.
+     */
+    public DependencyProvider(
+            AppComponent module, int index, int kind) {
+        this.kind = kind;
+        this.module = module;
+        this.index = index;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                AppComponent module = this.module;
+                int index = this.index;
+                Object result;
+                switch (index) {
+                    case 0: {
+                        Application application = X4.a(module.context);
+                        AppConfigs configs = AppConfigs.INSTANCE;
+                        // The config values are cast to String, so a config holding another type
+                        // fails with ClassCastException.
+                        String interstitialId = (String) configs.getADS_INTERSTITIAL_ID().getConfigValue();
+                        String bannerId = (String) configs.getADS_BANNER_ID().getConfigValue();
+                        String nativeId = (String) configs.getADS_NATIVE_ID().getConfigValue();
+                        result = new AdsManager(application, interstitialId, bannerId, nativeId);
+                        break;
+                    }
+                    case 1: {
+                        Application application = X4.a(module.context);
+                        Iterable<String> items = (Iterable) DirectStoreItem.Companion.getDirectStoreItems((String) AppConfigs.INSTANCE.getSTORE_CONFIG()
+                                .getConfigValue()).getItems();
+                        // distinct store item ids, in their first order
+                        List list = nc.r0(nc.t0(items));
+                        result = new BillingManager(application, list);
+                        break;
+                    }
+                    case 2: {
+                        Application application = X4.a(module.context);
+                        result = new ApplicationRepository(application);
+                        break;
+                    }
+                    case 3: {
+                        Application application = X4.a(module.context);
+                        result = new AppSharePreference(application);
+                        break;
+                    }
+                    case 4: {
+                        Application application = X4.a(module.context);
+                        result = new NetworkPrefs(application);
+                        break;
+                    }
+                    case 5: {
+                        // Dependencies are fetched from the module's providers when get() runs,
+                        // not when this provider is built.
+                        WeatherApi weatherApi = (WeatherApi) module.weatherApi.get();
+                        result = new WeatherRepository(weatherApi);
+                        break;
+                    }
+                    case 6: {
+                        KR retrofit = (KR) module.retrofit.get();
+                        result = (WeatherApi) retrofit.b(WeatherApi.class);
+                        break;
+                    }
+                    case 7: {
+                        // Cases 7, 12 and 14 each use a fresh client from createOkHttpClient and a
+                        // fresh Gson converter; they differ only in the base URL.
+                        FI client = AppComponent.createOkHttpClient(module);
+                        L00 builder = new L00();
+                        builder.s("https://api.openweathermap.org/data/3.0/");
+                        builder.a = client;
+                        Gson gson = new Gson();
+                        as converterFactory = new as(gson);
+                        ((ArrayList) builder.c).add(converterFactory);
+                        result = builder.t();
+                        break;
+                    }
+                    case 8:
+                        result = new ResourceProvider();
+                        break;
+                    case 9: {
+                        pA loggingBuilder = new pA();
+                        loggingBuilder.f = 2;
+                        loggingBuilder.c = 4;
+                        // These produce "UAV-Request" and "UAV-Response".
+                        loggingBuilder.d = String.format("%s-Request", Arrays.copyOf(new Object[]{"UAV"}, 1));
+                        loggingBuilder.e = String.format("%s-Response", Arrays.copyOf(new Object[]{"UAV"}, 1));
+                        result = new qA(loggingBuilder);
+                        break;
+                    }
+                    case 10: {
+                        MapboxApi mapboxApi = (MapboxApi) module.mapboxApi.get();
+                        DjiApi djiApi = (DjiApi) module.djiApi.get();
+                        PlaceDao placeDao = (PlaceDao) module.placeDao.get();
+                        result = new PlaceRepository(mapboxApi, djiApi, placeDao);
+                        break;
+                    }
+                    case 11: {
+                        KR retrofit = (KR) module.mapboxRetrofit.get();
+                        result = (MapboxApi) retrofit.b(MapboxApi.class);
+                        break;
+                    }
+                    case 12: {
+                        FI client = AppComponent.createOkHttpClient(module);
+                        L00 builder = new L00();
+                        builder.s("https://api.mapbox.com/");
+                        builder.a = client;
+                        Gson gson = new Gson();
+                        as converterFactory = new as(gson);
+                        ((ArrayList) builder.c).add(converterFactory);
+                        result = builder.t();
+                        break;
+                    }
+                    case 13: {
+                        KR retrofit = (KR) module.djiRetrofit.get();
+                        result = (DjiApi) retrofit.b(DjiApi.class);
+                        break;
+                    }
+                    case 14: {
+                        FI client = AppComponent.createOkHttpClient(module);
+                        L00 builder = new L00();
+                        builder.s("https://www-api.dji.com/api/");
+                        builder.a = client;
+                        Gson gson = new Gson();
+                        as converterFactory = new as(gson);
+                        ((ArrayList) builder.c).add(converterFactory);
+                        result = builder.t();
+                        break;
+                    }
+                    case 15: {
+                        AppDatabase database = (AppDatabase) module.appDatabase.get();
+                        result = database.placeDao();
+                        // A null DAO fails here with a clear message instead of later, where it is
+                        // used.
+                        if (result == null) {
+                            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+                        }
+                        break;
+                    }
+                    case 16: {
+                        // The database file is named "uav_db".
+                        XR builder = b8.l(X4.a(module.context), AppDatabase.class, "uav_db");
+                        builder.l = false;
+                        builder.m = true;
+                        result = (AppDatabase) builder.b();
+                        break;
+                    }
+                    default:
+                        throw new AssertionError(index);
+                }
+                return result;
+            }
+            // Indices for this kind: 0 Chart, 1 Main, 2 Map, 3 SelectPlace, 4 Settings, 5
+            // WindProfile. Any other index throws AssertionError.
+            default: {
+                int index = this.index;
+                Object viewModel;
+                if (index != 0) {
+                    AppComponent module = this.module;
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
+                                    if (index != 5) {
+                                        throw new AssertionError(index);
+                                    }
+                                    viewModel = new WindProfileViewModel();
+                                } else {
+                                    viewModel = new SettingsViewModel();
+                                }
+                            } else {
+                                // Map and SelectPlace both take their repository from
+                                // module.placeRepository.
+                                PlaceRepository placeRepository = (PlaceRepository) module.placeRepository.get();
+                                viewModel = new SelectPlaceViewModel(placeRepository);
+                            }
+                        } else {
+                            PlaceRepository placeRepository = (PlaceRepository) module.placeRepository.get();
+                            viewModel = new MapViewModel(placeRepository);
+                        }
+                    } else {
+                        WeatherRepository weatherRepository = (WeatherRepository) module.weatherRepository.get();
+                        AppSharePreference appSharePreference = (AppSharePreference) module.preferences.get();
+                        viewModel = new MainViewModel(weatherRepository, appSharePreference);
+                    }
+                } else {
+                    viewModel = new ChartViewModel();
+                }
+                return viewModel;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Emits a float preference. d() returns the stored value, or defaultValue when the key is absent.
+ */
+public final class FloatPreferenceFlow extends C6 {
+    public final String key;
+    public final float defaultValue;
+    public final SharedPreferences preferences;
+
+    public FloatPreferenceFlow(String key, float defaultValue, Fn keyFlow, SharedPreferences sharedPreferences, Af coroutineContext) {
+        super(key, keyFlow, sharedPreferences, coroutineContext);
+        tv.o(keyFlow, "keyFlow");
+        tv.o(sharedPreferences, "sharedPreferences");
+        tv.o(coroutineContext, "coroutineContext");
+        this.key = key;
+        this.defaultValue = defaultValue;
+        this.preferences = sharedPreferences;
+    }
+
+    @Override
+    public final Object d() {
+        // SharedPreferences.getFloat throws ClassCastException if the key holds a non-float value.
+        return preferences.getFloat(key, defaultValue);
+    }
+
+    @Override
+    public final String f() {
+        return key;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.misalio.core.base.BaseFragment;
+import com.misalio.uavforcast.ui.charts.ChartFragment;
+import com.misalio.uavforcast.ui.home.HomeFragment;
+import com.misalio.uavforcast.ui.map.MapFragment;
+import com.misalio.uavforcast.ui.windprofile.WindProfileFragment;
+
+ public final class MainPagerAdapter extends ViewAttachCallback  {
+     @Override
+     public final int getItemCount(){
+         return 5;
+     }
+    @Override
+    public final BaseFragment createFragment(int position) {
+        switch (position) {
+            case 0:
+                return new HomeFragment();
+            case 1:
+                return new WindProfileFragment();
+            case 2:
+                return new ChartFragment();
+            case 3:
+                return new MapFragment();
+            default:
+                return new HomeFragment();
+        }
+    }
+
+
+    public MainPagerAdapter(androidx.fragment.app.u fragmentManager, fy lifecycle) {
+        super(fragmentManager, lifecycle);
+    }
+}

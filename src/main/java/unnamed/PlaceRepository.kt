@@ -1,0 +1,32 @@
+package unnamed
+
+import com.misalio.uavforcast.data.dao.PlaceDao
+import com.misalio.uavforcast.data.dto.mapbox.Coordinates
+import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
+
+class PlaceRepository (
+    private val mapboxService: MapboxApi,
+    private val djiService: DjiApi,
+    private val placeDao: PlaceDao
+) {
+
+    /**
+     * Only one place is kept per coordinate set. A place saved again replaces the old row but
+     * keeps that row's favorite flag over the incoming one.
+     */
+    suspend fun savePlace(place: PlaceWithCoordinates) {
+        val context: Coordinates = place.coordinates
+        val existPlace: PlaceWithCoordinates? = placeDao.getPlaceByCoordinates(context)
+
+        when (existPlace) {
+            null -> placeDao.upsertPlaceWithCoordinates(place)
+
+            else -> {
+                placeDao.deleteByCoordinates(place.coordinates)
+                placeDao.upsertPlaceWithCoordinates(
+        place.copy(isFavorite = existPlace.isFavorite)
+                )
+            }
+        }
+    }
+}

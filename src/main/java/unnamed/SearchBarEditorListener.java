@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.gson.Gson;
+import com.misalio.core.data.DailyLimitReachedEvent;
+import com.misalio.uavforcast.data.AppConfigs;
+import com.misalio.uavforcast.data.tracking.TapFindLocation;
+import com.misalio.uavforcast.databinding.ActivitySelectPlaceBinding;
+import com.misalio.uavforcast.ui.selectplace.SelectPlaceActivity;
+import com.misalio.uavforcast.ui.selectplace.SelectPlaceViewModel;
+
+/**
+ * Handles the search bar's editor action. Premium or force-premium users search at once. Others
+ * are checked against the daily "search" limit and, if it is not reached, an ad is shown with a
+ * callback.
+ */
+public final class SearchBarEditorListener implements TextView.OnEditorActionListener {
+    public final SelectPlaceActivity activity;
+    public final ActivitySelectPlaceBinding binding;
+
+    public SearchBarEditorListener(ActivitySelectPlaceBinding activitySelectPlaceBinding, SelectPlaceActivity selectPlaceActivity) {
+        this.activity = selectPlaceActivity;
+        this.binding = activitySelectPlaceBinding;
+    }
+
+    @Override  // android.widget.TextView$OnEditorActionListener
+    public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
+        int defaultValue = SelectPlaceActivity.defaultValue;
+        ActivitySelectPlaceBinding this_apply = this.binding;
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
+        // 3 is the IME "search" action
+        if (i == 3) {
+            BillingManager billingManager = this.activity.billingManager;
+            if (billingManager == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("billingManager");
+                throw null;
+            }
+            if (billingManager.isPremium || AppConfigs.INSTANCE.isForcePremiumFeature()) {
+                SelectPlaceViewModel viewModel = this.activity.getViewModel();
+                // String.valueOf turns a null text into the four-letter string "null", not an
+                // empty query.
+                String query = String.valueOf(this_apply.edtSearchBar.getText());
+                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.io, null, new PlaceSearchCollector(viewModel, query, null), 2);
+            } else {
+                AppDataSource dailyLimitManager = this.activity.dailyLimitManager;
+                if (dailyLimitManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("dailyLimitManager");
+                    throw null;
+                }
+                // Stays false when no "search" limit entry exists, so a missing entry never blocks
+                // the ad.
+                boolean limitReached = false;
+                DailyLimit searchLimit = (DailyLimit) dailyLimitManager.limits.get("search");
+                if (searchLimit != null) {
+                    int count = searchLimit.count;
+                    DailyLimitConfig config = searchLimit.config;
+                    int max = config.max;
+                    // Count equal to max is already exhausted. With max 5, a count of 4 lets this
+                    // search run and stores 5, and the next search is refused.
+                    if (count >= max) {
+                        Intrinsics.postEvent(new DailyLimitReachedEvent("search"));
+                        LogUtils.log(2, "Reached Daily Limit: ".concat("search"), "DailyLimitManager");
+                        Intrinsics.postEvent(new DailyLimitReachedEvent("search"));
+                        ActivityUtils.showLimitReached(this.activity);
+                        limitReached = true;
+                    } else {
+                        // The count is raised in memory before serialization, so the JSON stored
+                        // under "DAILY_LIMIT_" + config.key already holds the new count.
+                        LogUtils.log(2, TextFormat.fraction(searchLimit.count = count + 1, max, "search - ", "/"), "DailyLimitManager");
+                        String key = "DAILY_LIMIT_" + config.key;
+                        String json;
+                        try {
+                            json = ((Gson) GsonHolder.gson.getValue()).toJson(searchLimit);
+                            Intrinsics.checkNotNull(json);
+                        } catch (Throwable e) {
+                            CoroutineLauncher.createFailure(e);
+                            json = "";
+                        }
+                        dailyLimitManager.storage.storeData(key, json);
+                    }
+                }
+                if (!limitReached) {
+                    AdManager adManager = this.activity.adManager;
+                    if (adManager == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("adManager");
+                        throw null;
+                    }
+                    adManager.showAd(this.activity, new CallbackLambda(new TaskLambda(16, this.activity, this_apply), 3));
+                }
+            }
+            // Runs after either branch, including when the limit was hit, so the keyboard hides
+            // and the tap is tracked on every search action.
+            AppCompatEditText edtSearchBar = this_apply.edtSearchBar;
+            Intrinsics.checkNotNullExpressionValue(edtSearchBar, "edtSearchBar");
+            ActivityUtils.hideKeyboard(edtSearchBar, this.activity);
+            Intrinsics.postEvent(new TapFindLocation());
+        }
+        // Every action is reported as consumed, search or not.
+        return true;
+    }
+}

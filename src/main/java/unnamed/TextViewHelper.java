@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.widget.TextView;
+
+/**
+ * Each method only forwards to the TextView, so a null view throws. These TextView methods need
+ * API level 23 or higher.
+ */
+public abstract class TextViewHelper {
+    public static int getBreakStrategy(TextView textView) {
+        return textView.getBreakStrategy();
+    }
+
+    public static ColorStateList getCompoundDrawableTintList(TextView textView) {
+        return textView.getCompoundDrawableTintList();
+    }
+
+    public static PorterDuff.Mode getCompoundDrawableTintMode(TextView textView) {
+        return textView.getCompoundDrawableTintMode();
+    }
+
+    public static int getHyphenationFrequency(TextView textView) {
+        return textView.getHyphenationFrequency();
+    }
+
+    public static void setBreakStrategy(TextView textView, int breakStrategy) {
+        textView.setBreakStrategy(breakStrategy);
+    }
+
+    public static void setCompoundDrawableTintList(TextView textView, ColorStateList colorStateList) {
+        textView.setCompoundDrawableTintList(colorStateList);
+    }
+
+    public static void setCompoundDrawableTintMode(TextView textView, PorterDuff.Mode mode) {
+        textView.setCompoundDrawableTintMode(mode);
+    }
+
+    public static void setHyphenationFrequency(TextView textView, int hyphenationFrequency) {
+        textView.setHyphenationFrequency(hyphenationFrequency);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
+import com.misalio.uavforcast.data.settings.UAVUnit;
+import com.misalio.uavforcast.data.settings.UAVUnitKt;
+import com.misalio.uavforcast.data.shared.AppSharePreference;
+import com.misalio.uavforcast.databinding.FragmentSettingsThresholdBinding;
+import com.misalio.uavforcast.ui.main.MainViewModel;
+import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsThresholdFragment;
+
+/**
+ * Runs on each slider change. It refreshes the max-temperature label and saves the new threshold.
+ */
+public final class ThresholdSliderListener extends Lambda implements Function1 {
+    public final SettingsThresholdFragment fragment;
+    public final FragmentSettingsThresholdBinding binding;
+
+    public ThresholdSliderListener(SettingsThresholdFragment fragment, FragmentSettingsThresholdBinding fragmentSettingsThresholdBinding) {
+        super(1);
+        this.fragment = fragment;
+        this.binding = fragmentSettingsThresholdBinding;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Slider slider = (Slider) o;
+        Utils.checkNotNullParameter(slider, "slider");
+        TextView tvMaxTemperature = this.binding.tvMaxTemperature;
+        SettingsThresholdFragment fragment = this.fragment;
+        Object[] args = new Object[2];
+        // Format arguments for temperature_display: the slider value first, then the unit label.
+        // The label shows the value in the user's unit, unconverted.
+        args[0] = slider.getValue();
+        args[1] = UAVUnit.Companion.find(this.fragment.getAppSharePreference().getTemperatureUnit())
+                .getDisplay();
+
+        tvMaxTemperature.setText(fragment.getString(StringResources.temperature_display, args));
+        MainViewModel viewModel = this.fragment.getMainViewModel();
+        double maxTemp = slider.getValue();
+        AppSharePreference preferences = viewModel.preferences;
+        // The maximum temperature is stored in Celsius
+        if (Utils.areEqual(UAVUnit.Companion.find(preferences.getTemperatureUnit()).getDes(), "Celsius")) {
+            preferences.setMaxTemperature((int) maxTemp);
+        } else {
+            // Any unit whose description is not exactly "Celsius" goes through fToC. The int cast
+            // then truncates toward zero, so 37.8 is stored as 37.
+            preferences.setMaxTemperature((int) UAVUnitKt.fToC(maxTemp));
+        }
+        return Unit.INSTANCE;
+    }
+}
