@@ -13,32 +13,24 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CallableCoroutine;
-import unnamed.CancellableContinuation;
-import unnamed.CancellationHandler;
-import unnamed.Continuation2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.Flow;
+
 import unnamed.Converters;
-import unnamed.CoroutineLaunchers;
 import unnamed.DBUtil;
-import unnamed.DatabaseDispatchers;
 import unnamed.EntityDeletionAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.EntityUpsertionAdapter;
-import unnamed.Flow;
-import unnamed.FlowAdapter;
-import unnamed.GlobalCoroutineScope;
-import unnamed.InvalidationFlow;
-import unnamed.Job;
 import unnamed.Room;
-import unnamed.RoomDatabase;
 import unnamed.RoomSQLiteQuery;
 import unnamed.StatementHolder;
-import unnamed.StringSearch;
-import unnamed.TaskDispatcher;
 import unnamed.TimestampedSource;
-import unnamed.TransactionElementKey;
-import unnamed.TransactionElements;
-import unnamed.UnitValue;
 
 /**
  * DAO over current_place. Coordinates are stored as Gson JSON text, so every coordinate lookup
@@ -167,17 +159,17 @@ public final class PlaceDao_Impl implements PlaceDao {
 
   @Override
   public Object deletePlaceWithCoordinates(final PlaceWithCoordinates placeWithCoordinates,
-      final Continuation2<? super UnitValue> $completion) {
-    return Room.execute(__db, new Callable<UnitValue>() {
+      final Continuation<? super Unit> $completion) {
+    return Room.execute(__db, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // delete back.
         __db.beginTransaction();
         try {
           __deletionAdapterOfPlaceWithCoordinates.handle(placeWithCoordinates);
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -190,10 +182,10 @@ public final class PlaceDao_Impl implements PlaceDao {
    */
   @Override
   public Object deleteByCoordinates(final Coordinates coordinates,
-      final Continuation2<? super UnitValue> $completion) {
-    return Room.execute(__db, new Callable<UnitValue>() {
+      final Continuation<? super Unit> $completion) {
+    return Room.execute(__db, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // The shared statement is bound before the transaction opens and released in the outer
         // finally, so it returns to its holder even when beginTransaction throws.
         final TimestampedSource _stmt = __preparedStmtOfDeleteByCoordinates.acquire();
@@ -209,7 +201,7 @@ public final class PlaceDao_Impl implements PlaceDao {
           try {
             _stmt.getPriority();
             __db.setTransactionSuccessful();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -222,7 +214,7 @@ public final class PlaceDao_Impl implements PlaceDao {
 
   @Override
   public Object getPlaceByCoordinates(final Coordinates coordinates,
-      final Continuation2<? super PlaceWithCoordinates> $completion) {
+      final Continuation<? super PlaceWithCoordinates> $completion) {
     try {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, "SELECT * FROM current_place WHERE coordinates = ?");
       int _argIndex = 1;
@@ -239,9 +231,9 @@ public final class PlaceDao_Impl implements PlaceDao {
         public PlaceWithCoordinates call() throws Exception {
           final Cursor _cursor = DBUtil.query(__db, _statement);
           try {
-            final int _cursorIndexOfPlaceName = CoroutineLaunchers.getColumnIndexOrThrow("place_name", _cursor);
-            final int _cursorIndexOfCoordinates = CoroutineLaunchers.getColumnIndexOrThrow("coordinates", _cursor);
-            final int _cursorIndexOfIsFavorite = CoroutineLaunchers.getColumnIndexOrThrow("is_favorite", _cursor);
+            final int _cursorIndexOfPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "place_name");
+            final int _cursorIndexOfCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "coordinates");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
             final PlaceWithCoordinates _result;
             // Only the first matching row is used; with no match the result is null.
             if (_cursor.moveToFirst()) {
@@ -282,15 +274,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       if (__db.isOpenInternal() && __db.inTransaction()) {
         _result = _callable.call();
       } else {
-        TransactionElements.check($completion.getContext().get(TransactionElementKey.INSTANCE));
-        final TaskDispatcher _dispatcher = DatabaseDispatchers.queryDispatcher(__db);
-        final CancellableContinuation _continuation = new CancellableContinuation(1, CoroutineLaunchers.intercepted($completion));
-        _continuation.initCancellability();
-        final Job _job = CoroutineLaunchers.launch(GlobalCoroutineScope.INSTANCE, _dispatcher, null,
-            new CallableCoroutine(_callable, _continuation, null), 2);
-        // On cancellation the handler receives both the cancellation signal and the launched job.
-        _continuation.invokeOnCancellation(new CancellationHandler(3, cancellationSignal, _job));
-        _result = _continuation.getResult();
+        _result = CoroutinesRoom.execute(__db, false, cancellationSignal, _callable, $completion);
       }
       return _result;
     } catch (Throwable _throwable) {
@@ -308,14 +292,14 @@ public final class PlaceDao_Impl implements PlaceDao {
     final int _tmp;
     _tmp = isFavorite ? 1 : 0;
     _statement.writeLong(_argIndex, _tmp);
-    return new FlowAdapter(new InvalidationFlow(__db, new String[] {"current_place"}, new Callable<List<PlaceWithCoordinates>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"current_place"}, new Callable<List<PlaceWithCoordinates>>() {
       @Override
       public List<PlaceWithCoordinates> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfPlaceName = CoroutineLaunchers.getColumnIndexOrThrow("place_name", _cursor);
-          final int _cursorIndexOfCoordinates = CoroutineLaunchers.getColumnIndexOrThrow("coordinates", _cursor);
-          final int _cursorIndexOfIsFavorite = CoroutineLaunchers.getColumnIndexOrThrow("is_favorite", _cursor);
+          final int _cursorIndexOfPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "place_name");
+          final int _cursorIndexOfCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "coordinates");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
           // Sized from the row count; no rows yields an empty list, never null.
           final List<PlaceWithCoordinates> _result = new ArrayList<PlaceWithCoordinates>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -351,7 +335,7 @@ public final class PlaceDao_Impl implements PlaceDao {
       protected void finalize() {
         _statement.release();
       }
-    }, null), 2);
+    });
   }
 
   @Override
@@ -387,10 +371,10 @@ public final class PlaceDao_Impl implements PlaceDao {
 
   @Override
   public Object upsertPlaceWithCoordinates(final PlaceWithCoordinates placeWithCoordinates,
-      final Continuation2<? super UnitValue> $completion) {
-    return Room.execute(__db, new Callable<UnitValue>() {
+      final Continuation<? super Unit> $completion) {
+    return Room.execute(__db, new Callable<Unit>() {
       @Override
-      public UnitValue call() throws Exception {
+      public Unit call() throws Exception {
         // Insert and fallback update share one transaction, so a failed update leaves no partial
         // write.
         __db.beginTransaction();
@@ -405,8 +389,8 @@ public final class PlaceDao_Impl implements PlaceDao {
               throw e;
             }
             // Only a unique constraint violation falls back to an update
-            if (!StringSearch.contains(message, "unique", true) && !StringSearch.contains(message, "2067", false)
-                && !StringSearch.contains(message, "1555", false)) {
+            if (!StringsKt.contains(message, "unique", true) && !StringsKt.contains(message, "2067", false)
+                && !StringsKt.contains(message, "1555", false)) {
               throw e;
             }
             // The update matches on place_name, so the row overwritten is the one holding this
@@ -414,7 +398,7 @@ public final class PlaceDao_Impl implements PlaceDao {
             _adapter.updateAdapter.handle(placeWithCoordinates);
           }
           __db.setTransactionSuccessful();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -427,14 +411,14 @@ public final class PlaceDao_Impl implements PlaceDao {
     // No parameters; the favorite filter is fixed in the SQL, giving the same rows as
     // observePlaceWithCoordinatesList(true).
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, "SELECT * FROM current_place WHERE is_favorite = 1");
-    return new FlowAdapter(new InvalidationFlow(__db, new String[] {"current_place"}, new Callable<List<PlaceWithCoordinates>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"current_place"}, new Callable<List<PlaceWithCoordinates>>() {
       @Override
       public List<PlaceWithCoordinates> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
-          final int _cursorIndexOfPlaceName = CoroutineLaunchers.getColumnIndexOrThrow("place_name", _cursor);
-          final int _cursorIndexOfCoordinates = CoroutineLaunchers.getColumnIndexOrThrow("coordinates", _cursor);
-          final int _cursorIndexOfIsFavorite = CoroutineLaunchers.getColumnIndexOrThrow("is_favorite", _cursor);
+          final int _cursorIndexOfPlaceName = CursorUtil.getColumnIndexOrThrow(_cursor, "place_name");
+          final int _cursorIndexOfCoordinates = CursorUtil.getColumnIndexOrThrow(_cursor, "coordinates");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favorite");
           final List<PlaceWithCoordinates> _result = new ArrayList<PlaceWithCoordinates>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final PlaceWithCoordinates _item;
@@ -470,7 +454,7 @@ public final class PlaceDao_Impl implements PlaceDao {
         // Released here rather than per query because every emission reruns the same statement.
         _statement.release();
       }
-    }, null), 2);
+    });
   }
 
   /**

@@ -2,8 +2,8 @@ package com.misalio.uavforcast.data.database;
 
 import com.misalio.uavforcast.data.dao.PlaceDao;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.RoomDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database holding the current_place and coordinates tables, stored under DB_NAME, with DAO

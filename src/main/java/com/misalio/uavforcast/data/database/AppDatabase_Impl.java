@@ -13,22 +13,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.Callback;
-import unnamed.DatabaseConfig;
-import unnamed.ErrorHandler;
-import unnamed.InvalidationTracker;
-import unnamed.Intrinsics;
-import unnamed.Migration;
-import unnamed.OpenDelegate;
-import unnamed.ResourceHandle;
-import unnamed.RoomOpenConfig;
-import unnamed.SqlUtil;
-import unnamed.SupportConfiguration;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.TableColumn;
-import unnamed.TableSchema;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase.Callback;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomOpenHelper.ValidationResult;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.TaskArgs;
-import unnamed.ValidationResult;
 
 /**
  * Implementation of AppDatabase: it creates both tables, checks their schema on open, and hands
@@ -40,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public void clearAllTables() {
         assertNotMainThread();
-        SupportSQLiteDatabase supportSQLiteDatabaseWritableDatabase = ((DatabaseConfig) getOpenHelper()).getWritableDatabase();
+        SupportSQLiteDatabase supportSQLiteDatabaseWritableDatabase = getOpenHelper().getWritableDatabase();
         // Both deletes share one transaction, so the tables are emptied together or not at all.
         try {
             beginTransaction();
@@ -67,10 +65,10 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public ResourceHandle createOpenHelper(RoomOpenConfig config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema version 1. The first hash passed below must equal the identity hash that
         // createAllTables writes into room_master_table.
-        ErrorHandler openHelper = new ErrorHandler(config, new OpenDelegate(1) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // place_name is the sole primary key, so a second place with the same name
@@ -120,14 +118,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         ((Callback) it.next()).getClass();
-                        Callback.onOpen(db);
+                        Intrinsics.checkNotNullParameter(db, "db");
                     }
                 }
             }
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                SqlUtil.dropTriggers(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
@@ -139,28 +137,28 @@ public final class AppDatabase_Impl extends AppDatabase {
                 HashMap hashMap = new HashMap(3);
                 // place_name is marked 1 and the other columns 0, which matches it being the only
                 // primary-key column in the CREATE statement.
-                hashMap.put("place_name", new TableColumn(1, "place_name", "TEXT", null, true, 1));
-                hashMap.put("coordinates", new TableColumn(0, "coordinates", "TEXT", null, true, 1));
-                hashMap.put("is_favorite", new TableColumn(0, "is_favorite", "INTEGER", null, true, 1));
-                TableSchema tableSchema = new TableSchema("current_place", hashMap, new HashSet(0), new HashSet(0));
-                TableSchema tableSchemaRead = TableSchema.read(db, "current_place");
+                hashMap.put("place_name", new TableInfo.Column("place_name", "TEXT", true, 1, null, 1));
+                hashMap.put("coordinates", new TableInfo.Column("coordinates", "TEXT", true, 0, null, 1));
+                hashMap.put("is_favorite", new TableInfo.Column("is_favorite", "INTEGER", true, 0, null, 1));
+                TableInfo tableSchema = new TableInfo("current_place", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo tableSchemaRead = TableInfo.read(db, "current_place");
                 // On a mismatch the result is false, with the expected and found schemas in the
                 // message.
                 if (!tableSchema.equals(tableSchemaRead)) {
-                    return new ValidationResult("current_place(com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates).\n Expected:\n" + tableSchema + "\n Found:\n" + tableSchemaRead, false);
+                    return new ValidationResult(false, "current_place(com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates).\n Expected:\n" + tableSchema + "\n Found:\n" + tableSchemaRead);
                 }
                 HashMap hashMap2 = new HashMap(2);
-                hashMap2.put("latitude", new TableColumn(1, "latitude", "REAL", null, true, 1));
+                hashMap2.put("latitude", new TableInfo.Column("latitude", "REAL", true, 1, null, 1));
                 // latitude is 1 and longitude is 2, following the PRIMARY KEY(latitude, longitude)
                 // order.
-                hashMap2.put("longitude", new TableColumn(2, "longitude", "REAL", null, true, 1));
-                TableSchema tableSchema2 = new TableSchema("coordinates", hashMap2, new HashSet(0), new HashSet(0));
-                TableSchema tableSchemaRead2 = TableSchema.read(db, "coordinates");
+                hashMap2.put("longitude", new TableInfo.Column("longitude", "REAL", true, 2, null, 1));
+                TableInfo tableSchema2 = new TableInfo("coordinates", hashMap2, new HashSet(0), new HashSet(0));
+                TableInfo tableSchemaRead2 = TableInfo.read(db, "coordinates");
                 if (!tableSchema2.equals(tableSchemaRead2)) {
-                    return new ValidationResult("coordinates(com.misalio.uavforcast.data.dto.mapbox.Coordinates).\n Expected:\n" + tableSchema2 + "\n Found:\n" + tableSchemaRead2, false);
+                    return new ValidationResult(false, "coordinates(com.misalio.uavforcast.data.dto.mapbox.Coordinates).\n Expected:\n" + tableSchema2 + "\n Found:\n" + tableSchemaRead2);
                 }
                 // Both tables matched their expected schema.
-                return new ValidationResult(null, true);
+                return new ValidationResult(true, null);
             }
         }, "f1a85a171df8d02e67a78913041234e2", "9f77a07887e2c13d019157b5b0c44734");
         Context context = config.context;
@@ -168,20 +166,20 @@ public final class AppDatabase_Impl extends AppDatabase {
         TaskArgs args = new TaskArgs(context, 21);
         args.name = config.name;
         args.callback = openHelper;
-        SupportConfiguration configuration = args.build();
+        SupportSQLiteOpenHelper.Configuration configuration = args.build();
         // The helper is built from the configured factory with this database name and the delegate
         // above as its callback.
-        return config.factory.create(configuration);
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No automatic migrations are declared.
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 

@@ -32,7 +32,7 @@ fun <T, R> Flow<Resource<T>>.mapResource(transform: (T) -> R): Flow<Resource<R>>
 /**
  * block runs once per collection; if it throws, Failure follows Loading.
  */
-fun <T> resource(block: suspend () -> T): Flow<Resource<T>> = channelFlow {
+fun <T> resource(block: suspend () -> T): Flow<Resource<T>> = channelFlow<Resource<T>> {
     trySend(Success(block()))
 }.onStart { emit(Loading) }
     .catch { emit(Failure(it.message)) }
