@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import com.misalio.core.utils.language.model.Language;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Typed access to the private SharedPreferences file named by PREF_NAME, with delegated purchase
  * and language properties.
@@ -26,7 +29,7 @@ public class AppPreferences {
     public static final PreferencesCompanion Companion;
 
     public AppPreferences(Context context) {
-        RuntimeUtils.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // PREF_NAME is a compile-time constant, so declaring it below the constructor does not
         // leave it null here. Mode 0 is MODE_PRIVATE.
@@ -37,7 +40,7 @@ public class AppPreferences {
         // The purchase flag defaults to false, and its key text matches IS_APP_PURCHASED.
         this.isAppPurchasedDelegate = new PreferenceDelegate("IS_APP_PURCHASED", isPurchase, preferenceReader, preferenceSetter);
         // The language defaults to the code of the first entry in Language.ALL.
-        final String languageCode = ((Language) CollectionUtils.first(Language.ALL)).getLanguageCode();
+        final String languageCode = ((Language) CollectionsKt.first(Language.ALL)).getLanguageCode();
         final PreferenceReader preferenceReader2 = new PreferenceReader(this, 0);
         final PreferenceSetter preferenceSetter2 = new PreferenceSetter(this, 0);
         this.currentLanguageDelegate = new PreferenceDelegate("CURRENT_LANGUAGE", languageCode, preferenceReader2, preferenceSetter2);
@@ -83,12 +86,12 @@ public class AppPreferences {
     }
 
     public final void setCurrentLanguage(String language) {
-        RuntimeUtils.checkNotNullParameter(language, "<set-?>");
+        Intrinsics.checkNotNullParameter(language, "<set-?>");
         currentLanguageDelegate.setValue(this, delegatedProperties[1], language);
     }
 
     public final <T> void storeData(String key, T data) {
-        RuntimeUtils.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         final SharedPreferences.Editor prefs = this.appPreferences.edit();
         // Only Integer, Long, Boolean, String and Float are written. Other types or null leave the
         // editor empty, yet apply still runs and writes to disk asynchronously.
@@ -109,9 +112,9 @@ public class AppPreferences {
     }
 
     public final <T> T getData(String key, T defaultValue) {
-        RuntimeUtils.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         final SharedPreferences sharedPrefs = this.getAppPreferences();
-        RuntimeUtils.throwUndefinedForReified();
+        Intrinsics.throwUndefinedForReified();
         throw null;
     }
 

@@ -19,11 +19,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import dagger.hilt.android.internal.Contexts;
+import kotlin.collections.CollectionsKt;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 /**
  * get() builds one object picked by kind and index. Kind 0 covers application-level services;
  * every other kind builds view models.
  */
-public final class DependencyProvider implements dN {
+public final class DependencyProvider implements dagger.internal.Provider {
     public final int kind;
     public final int index;
     public final AppComponent module;
@@ -48,7 +57,7 @@ public final class DependencyProvider implements dN {
                 Object result;
                 switch (index) {
                     case 0: {
-                        Application application = X4.a(module.context);
+                        Application application = Contexts.getApplication(module.context);
                         AppConfigs configs = AppConfigs.INSTANCE;
                         // The config values are cast to String, so a config holding another type
                         // fails with ClassCastException.
@@ -59,26 +68,26 @@ public final class DependencyProvider implements dN {
                         break;
                     }
                     case 1: {
-                        Application application = X4.a(module.context);
+                        Application application = Contexts.getApplication(module.context);
                         Iterable<String> items = (Iterable) DirectStoreItem.Companion.getDirectStoreItems((String) AppConfigs.INSTANCE.getSTORE_CONFIG()
                                 .getConfigValue()).getItems();
                         // distinct store item ids, in their first order
-                        List list = nc.r0(nc.t0(items));
+                        List list = CollectionsKt.toList(CollectionsKt.toMutableSet(items));
                         result = new BillingManager(application, list);
                         break;
                     }
                     case 2: {
-                        Application application = X4.a(module.context);
+                        Application application = Contexts.getApplication(module.context);
                         result = new ApplicationRepository(application);
                         break;
                     }
                     case 3: {
-                        Application application = X4.a(module.context);
+                        Application application = Contexts.getApplication(module.context);
                         result = new AppSharePreference(application);
                         break;
                     }
                     case 4: {
-                        Application application = X4.a(module.context);
+                        Application application = Contexts.getApplication(module.context);
                         result = new NetworkPrefs(application);
                         break;
                     }
@@ -90,19 +99,19 @@ public final class DependencyProvider implements dN {
                         break;
                     }
                     case 6: {
-                        KR retrofit = (KR) module.retrofit.get();
-                        result = (WeatherApi) retrofit.b(WeatherApi.class);
+                        Retrofit retrofit = (Retrofit) module.retrofit.get();
+                        result = (WeatherApi) retrofit.create(WeatherApi.class);
                         break;
                     }
                     case 7: {
                         // Cases 7, 12 and 14 each use a fresh client from createOkHttpClient and a
                         // fresh Gson converter; they differ only in the base URL.
-                        FI client = AppComponent.createOkHttpClient(module);
+                        OkHttpClient client = AppComponent.createOkHttpClient(module);
                         L00 builder = new L00();
-                        builder.s("https://api.openweathermap.org/data/3.0/");
+                        builder.s(ApiBase.url("https://api.openweathermap.org/data/3.0/", "weather/"));
                         builder.a = client;
                         Gson gson = new Gson();
-                        as converterFactory = new as(gson);
+                        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                         ((ArrayList) builder.c).add(converterFactory);
                         result = builder.t();
                         break;
@@ -128,33 +137,33 @@ public final class DependencyProvider implements dN {
                         break;
                     }
                     case 11: {
-                        KR retrofit = (KR) module.mapboxRetrofit.get();
-                        result = (MapboxApi) retrofit.b(MapboxApi.class);
+                        Retrofit retrofit = (Retrofit) module.mapboxRetrofit.get();
+                        result = (MapboxApi) retrofit.create(MapboxApi.class);
                         break;
                     }
                     case 12: {
-                        FI client = AppComponent.createOkHttpClient(module);
+                        OkHttpClient client = AppComponent.createOkHttpClient(module);
                         L00 builder = new L00();
-                        builder.s("https://api.mapbox.com/");
+                        builder.s(ApiBase.url("https://api.mapbox.com/", "mapbox/"));
                         builder.a = client;
                         Gson gson = new Gson();
-                        as converterFactory = new as(gson);
+                        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                         ((ArrayList) builder.c).add(converterFactory);
                         result = builder.t();
                         break;
                     }
                     case 13: {
-                        KR retrofit = (KR) module.djiRetrofit.get();
-                        result = (DjiApi) retrofit.b(DjiApi.class);
+                        Retrofit retrofit = (Retrofit) module.djiRetrofit.get();
+                        result = (DjiApi) retrofit.create(DjiApi.class);
                         break;
                     }
                     case 14: {
-                        FI client = AppComponent.createOkHttpClient(module);
+                        OkHttpClient client = AppComponent.createOkHttpClient(module);
                         L00 builder = new L00();
-                        builder.s("https://www-api.dji.com/api/");
+                        builder.s(ApiBase.url("https://www-api.dji.com/api/", "dji/"));
                         builder.a = client;
                         Gson gson = new Gson();
-                        as converterFactory = new as(gson);
+                        GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
                         ((ArrayList) builder.c).add(converterFactory);
                         result = builder.t();
                         break;
@@ -171,9 +180,8 @@ public final class DependencyProvider implements dN {
                     }
                     case 16: {
                         // The database file is named "uav_db".
-                        XR builder = b8.l(X4.a(module.context), AppDatabase.class, "uav_db");
-                        builder.l = false;
-                        builder.m = true;
+                        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(Contexts.getApplication(module.context), AppDatabase.class, "uav_db");
+                        builder.fallbackToDestructiveMigration();
                         result = (AppDatabase) builder.b();
                         break;
                     }

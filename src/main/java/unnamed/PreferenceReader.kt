@@ -6,7 +6,12 @@ import com.misalio.core.utils.language.model.Language
 
 import kotlin.reflect.KClass
 
-class PreferenceReader(val appPreferences: SharedPreferences) {
+class PreferenceReader(val appPreferences: SharedPreferences, val kind: Int = 0) : () -> Any? {
+    /** Kind 0 reads CURRENT_LANGUAGE, kind 1 IS_APP_PURCHASED. */
+    constructor(owner: AppPreferences, kind: Int) : this(owner.appPreferences, kind)
+
+    override fun invoke(): Any? = if (kind == 1) getPurchase() else getValue()
+
     fun getValue(): String {
         // When nothing is stored, the first entry of Language.ALL is used.
         val defaultValue: Any? = Language.ALL.first().languageCode
@@ -23,7 +28,7 @@ class PreferenceReader(val appPreferences: SharedPreferences) {
                 else -> defaultValue
             }
         }
-        Logger.logInfo(2, "Retrieved data for key: CURRENT_LANGUAGE", "MoniqSharePreference")
+        AdLogger.logInfo(2, "Retrieved data for key: CURRENT_LANGUAGE", "MoniqSharePreference")
         // The cast holds because the result is either a stored string or the default code.
         return value as String
     }
@@ -44,7 +49,7 @@ class PreferenceReader(val appPreferences: SharedPreferences) {
                 else -> defaultValue
             }
         }
-        Logger.logInfo(2, "Retrieved data for key: IS_APP_PURCHASED", "MoniqSharePreference")
+        AdLogger.logInfo(2, "Retrieved data for key: IS_APP_PURCHASED", "MoniqSharePreference")
         return value as Boolean
     }
 }

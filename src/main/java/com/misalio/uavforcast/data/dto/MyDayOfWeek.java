@@ -2,8 +2,8 @@ package com.misalio.uavforcast.data.dto;
 
 import androidx.annotation.Keep;
 
-import unnamed.AdLogger;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum MyDayOfWeek {
@@ -15,7 +15,7 @@ public enum MyDayOfWeek {
     SAT,
     SUN;
 
-    private static final EnumEntries entries = AdLogger.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -9,9 +9,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GeolocationResponseKt {
     /**
@@ -25,14 +25,14 @@ public final class GeolocationResponseKt {
         if (features != null) {
             Iterable iterable = (Iterable) features;
             // The list is presized to the collection's size, or to 10 when the size is unknown.
-            Collection arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Feature feature = (Feature) it.next();
                 // FeatureKt.toPlaceWithCoordinates never returns null, so only a null feature
                 // reaches the default branch.
                 if (feature == null || (placeWithCoordinatesOrNull = FeatureKt.toPlaceWithCoordinates(feature)) == null) {
-                    placeWithCoordinatesOrNull = new PlaceWithCoordinates(null, null, false, 7, null);
+                    placeWithCoordinatesOrNull = new PlaceWithCoordinates();
                 }
                 arrayList.add(placeWithCoordinatesOrNull);
             }

@@ -8,9 +8,9 @@ import com.misalio.uavforcast.data.dto.weather.WeatherConditions;
 import java.util.List;
 
 import unnamed.ContinuationUtils;
-import unnamed.CollectionsKt;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherResponseKt {
     /**
@@ -75,6 +75,6 @@ public final class WeatherResponseKt {
         boolean z = false;
         int i2 = 1966080;
         DefaultConstructorMarker defaultConstructorMarker = null;
-        return new WeatherConditions(jLongValue, str, jLongValue2, jLongValue3, tempOrDefault, dewPointOrDefault, windSpeedOrDefault, iIntValue, gustOrDefault, popOrDefault, rainOrDefault, iIntValue2, iIntValue3, uviOrDefault, rainOrDefault2, iIntValue4, iIntValue5, 0.0d, 0, i, z, i2, defaultConstructorMarker);
+        return new WeatherConditions(jLongValue, str, jLongValue2, jLongValue3, tempOrDefault, dewPointOrDefault, windSpeedOrDefault, iIntValue, gustOrDefault, popOrDefault, rainOrDefault, iIntValue2, iIntValue3, uviOrDefault, rainOrDefault2, iIntValue4, iIntValue5, 1.67d, 27, 27, true);
     }
 }

@@ -1,6 +1,6 @@
 package com.misalio.uavforcast.data.settings;
 
-import unnamed.CoroutineLauncher;
+import kotlin.math.MathKt;
 
 public final class UAVUnitKt {
     // Beaufort scale: v = 0.836 * B^1.5 (m/s)
@@ -66,7 +66,7 @@ public final class UAVUnitKt {
     // Inverse of the Beaufort relation: B = (v / 0.836)^(2/3)
     public static final int msToBft(double d) {
         // Example: 10 m/s gives (10 / 0.836)^(2/3) ≈ 5.23 before conversion to int.
-        return CoroutineLauncher.toInt(Math.pow(d / 0.836d, ((double) 1) / 1.5d));
+        return MathKt.roundToInt(Math.pow(d / 0.836d, ((double) 1) / 1.5d));
     }
 
     public static final double msToKmh(double d) {

@@ -10,21 +10,21 @@ import java.util.Set;
 
 import unnamed.AdLogger;
 import unnamed.AppPreferences;
-import unnamed.CallbackFlowBuilder;
+
 import unnamed.ClassLookup;
-import unnamed.CoroutineContext;
-import unnamed.DefaultConstructorMarker;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatPreference;
-import unnamed.Flow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.FlowSharedPreferences;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.KProperty;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
 import unnamed.PreferenceDelegate;
 import unnamed.PropertyReference;
 import unnamed.TypeToken;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Holds the app's settings in the SharedPreferences supplied by AppPreferences. It offers plain
@@ -673,7 +673,7 @@ public final class AppSharePreference extends AppPreferences {
         FlowSharedPreferences flowSharedPreferences = this.flowSharedPreferences;
         SharedPreferences sharedPreferences = flowSharedPreferences.sharedPreferences;
         CoroutineContext coroutineContext = flowSharedPreferences.coroutineContext;
-        CallbackFlowBuilder keyFlow = flowSharedPreferences.keyFlow;
+        Flow keyFlow = flowSharedPreferences.keyFlow;
         return new FloatPreference("MAX_KP", 2.0F, keyFlow, sharedPreferences, coroutineContext).asFlow();
     }
 
@@ -695,7 +695,7 @@ public final class AppSharePreference extends AppPreferences {
         FlowSharedPreferences flowSharedPreferences = this.flowSharedPreferences;
         SharedPreferences sharedPreferences = flowSharedPreferences.sharedPreferences;
         CoroutineContext coroutineContext = flowSharedPreferences.coroutineContext;
-        CallbackFlowBuilder keyFlow = flowSharedPreferences.keyFlow;
+        Flow keyFlow = flowSharedPreferences.keyFlow;
         return new FloatPreference("MAX_PRESSURE", 1.5F, keyFlow, sharedPreferences, coroutineContext).asFlow();
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Color;
 
 import java.util.List;
 
-import unnamed.CollectionsKt;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubAreaKt {
     /**
@@ -15,6 +15,6 @@ public final class SubAreaKt {
     public static final SmallSubArea toSmallSubArea(SubArea subArea) {
         Intrinsics.checkNotNullParameter(subArea, "<this>");
         List<List<List<Double>>> polygonPoints = subArea.getPolygonPoints();
-        return new SmallSubArea(Integer.valueOf(Color.parseColor(subArea.getColor())), polygonPoints != null ? (List) CollectionsKt.getOrNull(0, polygonPoints) : null);
+        return new SmallSubArea(Integer.valueOf(Color.parseColor(subArea.getColor())), polygonPoints != null ? (List) CollectionsKt.getOrNull(polygonPoints, 0) : null);
     }
 }

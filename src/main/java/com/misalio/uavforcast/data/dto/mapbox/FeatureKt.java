@@ -1,6 +1,6 @@
 package com.misalio.uavforcast.data.dto.mapbox;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FeatureKt {
     /**
@@ -19,6 +19,6 @@ public final class FeatureKt {
         if (properties2 == null || (coordinates = properties2.getCoordinates()) == null) {
             coordinates = new Coordinates(36.77, -119.41);
         }
-        return new PlaceWithCoordinates(fullAddress, coordinates, false, 4, null);
+        return new PlaceWithCoordinates(fullAddress, coordinates, false);
     }
 }

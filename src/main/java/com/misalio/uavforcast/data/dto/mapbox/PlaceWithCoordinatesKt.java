@@ -10,7 +10,7 @@ import com.mapbox.geojson.Point;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceWithCoordinatesKt {
     /**
@@ -46,7 +46,7 @@ public final class PlaceWithCoordinatesKt {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return new PlaceWithCoordinates(name, new Coordinates(location.getLatitude(), location.getLongitude()), false, 4, null);
+        return new PlaceWithCoordinates(name, new Coordinates(location.getLatitude(), location.getLongitude()), false);
     }
 
     public static final Point toPoint(PlaceWithCoordinates placeWithCoordinates) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AppPreferences' companion; it holds no state. */
+public final class PreferencesCompanion {
+}

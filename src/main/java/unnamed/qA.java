@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * The app's HTTP logging interceptor, handing on to okhttp's HttpLoggingInterceptor: request lines
+ * are logged under the request tag, response lines under the response tag, at the priority and
+ * detail the settings (pA) give.
+ */
+public final class qA implements Interceptor {
+    private final HttpLoggingInterceptor delegate;
+
+    public qA(pA settings) {
+        Tagger tagger = new Tagger(settings);
+        delegate = new HttpLoggingInterceptor(tagger);
+        HttpLoggingInterceptor.Level[] levels = HttpLoggingInterceptor.Level.values();
+        delegate.setLevel(levels[Math.max(0, Math.min(settings.f, levels.length - 1))]);
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        return delegate.intercept(chain);
+    }
+
+    private static final class Tagger implements HttpLoggingInterceptor.Logger {
+        private final pA settings;
+        private String tag;
+
+        Tagger(pA settings) {
+            this.settings = settings;
+            this.tag = settings.d;
+        }
+
+        @Override
+        public void log(String message) {
+            if (message.startsWith("--> ")) {
+                tag = settings.d;
+            } else if (message.startsWith("<-- ")) {
+                tag = settings.e;
+            }
+            Log.println(settings.c, tag, message);
+        }
+    }
+}
