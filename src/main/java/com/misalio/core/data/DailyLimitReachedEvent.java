@@ -1,7 +1,7 @@
 package com.misalio.core.data;
 
 import unnamed.AnalyticsEvent;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapUtils;
 import unnamed.WeatherIcon;
 

@@ -1,6 +1,6 @@
 package com.misalio.core.data;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Key and value pair; the key is fixed, and the value can be replaced but never with null.

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The object AnalyticsHolder's one instance is created under. */
+public final class AnalyticsHolderCompanion {
+}
