@@ -22,6 +22,13 @@ import com.misalio.core.data.CoreAppConfigs;
 
 import java.util.Date;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 /**
  * Holds the ad unit ids and the cached interstitial and app-open ads, with the time each was
  * loaded.
@@ -52,12 +59,11 @@ public final class AdManager {
         this.appOpenId = "";
         this.nativeAdId = nativeAdId;
 
-        ScopeJob job = tv.c();
-        BaseDispatcher dispatcher = DispatcherHolder.instance;
-        CoroutineUtils.createScope(
-                KJ.F(
-                        job,
-                        CoroutineDispatchers.dispatcher
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getMain();
+        CoroutineScopeKt.CoroutineScope(
+                job.plus(
+                        dispatcher
                 )
         );
     }
@@ -116,7 +122,7 @@ public final class AdManager {
     /**
      * The callback runs right away when no ad is shown, so the caller's flow always continues.
      */
-    public void showInterstitialAd(Activity activity, tq callback) {
+    public void showInterstitialAd(Activity activity, Function0 callback) {
 
         if (this.interstitialAd == null) {
 
@@ -126,7 +132,7 @@ public final class AdManager {
         }
         long interInterval = ((Number) CoreAppConfigs.INSTANCE.getINTER_INTERVAL_TIME_MS().getConfigValue()).longValue();
         long elapsedTime = System.currentTimeMillis() - this.interstitialLoadTime;
-        Logger2.logInfo(2, AnchorTypeUtils.appendToString(elapsedTime, " ms ", AnchorTypeUtils.builderOf("Inter ad interval time: ", " ms, elapsedTime : ", interInterval)), "AdManager");
+        Logger2.logInfo(2, "Inter ad interval time: " + interInterval + " ms, elapsedTime : " + elapsedTime + " ms ", "AdManager");
         // An ad loaded too recently is kept, not shown. With an interval of 30000 ms and a load
         // 10000 ms ago, only the callback runs. A load time still at 0 always passes this check.
         if (elapsedTime < interInterval) {
