@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DataBindingUtil {
     public static final DataBinderMapperImpl MAPPER = new DataBinderMapperImpl();
+    public static final DataBinderMapperImpl sMapper = MAPPER;
 
     public static ViewDataBinding inflate(LayoutInflater inflater, int layoutId, ViewGroup root, boolean attachToRoot) {
         int startChildren = 0;

@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.misalio.uavforcast.ui.common.BackTabBarWithPro;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener type serves two buttons. Index 0 sends BackAction and any other index sends
- * ProAction. With no onAction set, the click does nothing.
+ * ProAction. With no onBackTabBarWithProAction set, the click does nothing.
  */
 public final class TabBarClickListener implements View.OnClickListener {
 
@@ -23,16 +26,16 @@ public final class TabBarClickListener implements View.OnClickListener {
         BackTabBarWithPro tabBar = this.tabBar;
         switch (index) {
             case 0: {
-                RuntimeUtils.checkNotNullParameter(tabBar, "this$0");
-                UnaryCallback listener = tabBar.onAction;
+                Intrinsics.checkNotNullParameter(tabBar, "this$0");
+                Function1 listener = tabBar.onBackTabBarWithProAction;
                 if (listener != null) {
                     listener.invoke(BackAction.INSTANCE);
                 }
                 return;
             }
             default: {
-                RuntimeUtils.checkNotNullParameter(tabBar, "this$0");
-                UnaryCallback listener = tabBar.onAction;
+                Intrinsics.checkNotNullParameter(tabBar, "this$0");
+                Function1 listener = tabBar.onBackTabBarWithProAction;
                 if (listener != null) {
                     listener.invoke(ProAction.INSTANCE);
                 }

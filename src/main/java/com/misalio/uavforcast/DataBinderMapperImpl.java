@@ -3,6 +3,8 @@ package com.misalio.uavforcast;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.misalio.uavforcast.databinding.ActivityBoardingBindingImpl;
@@ -52,7 +54,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AnchorTypeUtils;
-import unnamed.DataBinderMapper;
 import unnamed.LayoutIds;
 
 /**
@@ -184,7 +185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * must carry the tag expected for that layout, otherwise this throws.
      */
     @Override
-    public final ViewDataBinding b(int layoutId, View view) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unknown ids come back as 0 and skip the whole block. For example, an id absent from
         // INTERNAL_LAYOUT_ID_LOOKUP gives 0 here, so the method returns null and the view's tag is
         // never looked at.
@@ -475,7 +476,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * has no case that builds a binding, so every call returns null unless it throws.
      */
     @Override
-    public final ViewDataBinding c(View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This check must stay ahead of the views[0] read, which would throw
         // ArrayIndexOutOfBoundsException on an empty array. An empty array returns null even for a
         // registered layoutId.
@@ -490,6 +491,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
         }
+        return null;
+    }
+
+    /**
+     * Layouts are found by id here; no tag is mapped to a layout id.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /**
+     * The layouts declare no variables, so no BR id has a name.
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
         return null;
     }
 }

@@ -75,6 +75,6 @@ public abstract class FragmentBoardingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentBoardingBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, LayoutIds.fragment_boarding);
+        return (FragmentBoardingBinding) bind(component, view, LayoutIds.fragment_boarding);
     }
 }

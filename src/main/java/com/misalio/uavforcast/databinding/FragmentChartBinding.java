@@ -168,6 +168,6 @@ public abstract class FragmentChartBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentChartBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, LayoutIds.fragment_chart);
+        return (FragmentChartBinding) bind(component, view, LayoutIds.fragment_chart);
     }
 }

@@ -86,6 +86,6 @@ public abstract class FragmentChooseMapStyleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentChooseMapStyleBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, LayoutIds.fragment_choose_map_style);
+        return (FragmentChooseMapStyleBinding) bind(component, view, LayoutIds.fragment_choose_map_style);
     }
 }

@@ -84,6 +84,6 @@ public abstract class FragmentDirectStoreBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDirectStoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, LayoutIds.fragment_direct_store);
+        return (FragmentDirectStoreBinding) bind(component, view, LayoutIds.fragment_direct_store);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.misalio.uavforcast.databinding.LayoutBackTabBarWithProBinding;
 
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TabBarClickListener;
 import unnamed.ViewExtensions;
 
@@ -21,7 +21,7 @@ import unnamed.ViewExtensions;
  */
 public final class BackTabBarWithPro extends ConstraintLayout {
 
-    public OneArgFunction onBackTabBarWithProAction;
+    public Function1 onBackTabBarWithProAction;
     public LayoutBackTabBarWithProBinding binding;
 
     public final void setupPremiumView(boolean isPremium) {
@@ -35,7 +35,7 @@ public final class BackTabBarWithPro extends ConstraintLayout {
         this.getBinding().ivBack.setImageResource(i);
     }
 
-    public final OneArgFunction getOnBackTabBarWithProAction() {
+    public final Function1 getOnBackTabBarWithProAction() {
         return this.onBackTabBarWithProAction;
     }
 
@@ -61,7 +61,7 @@ public final class BackTabBarWithPro extends ConstraintLayout {
         return this.binding;
     }
 
-    public final void setOnBackTabBarWithProAction(OneArgFunction action) {
+    public final void setOnBackTabBarWithProAction(Function1 action) {
         this.onBackTabBarWithProAction = action;
     }
 

@@ -14,8 +14,8 @@ import com.misalio.uavforcast.databinding.LayoutHomeTabBarBinding;
 import java.util.List;
 
 import unnamed.HomeTabBarClickListener;
-import unnamed.ListIndexes;
-import unnamed.OneArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewExtensions;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ViewExtensions;
  * its dropdown, 1 for settings and 2 for the pro card.
  */
 public final class HomeTabBar extends ConstraintLayout {
-    public OneArgFunction onTabBarActionClickListener;
+    public Function1 onTabBarActionClickListener;
 
     public LayoutHomeTabBarBinding binding;
 
@@ -37,7 +37,7 @@ public final class HomeTabBar extends ConstraintLayout {
         getBinding().tvPlace.setText(name);
     }
 
-    public final OneArgFunction getOnTabBarActionClickListener() {
+    public final Function1 getOnTabBarActionClickListener() {
         return this.onTabBarActionClickListener;
     }
 
@@ -57,7 +57,7 @@ public final class HomeTabBar extends ConstraintLayout {
         views[0] = tabBarBinding.tvPlace;
         views[1] = tabBarBinding.ivDropdown;
         
-        for (View view : (List<View>) ListIndexes.listOf(views)) {
+        for (View view : (List<View>) (List) CollectionsKt.listOf(views)) {
             ViewExtensions.setOnClickAction(new HomeTabBarClickListener(this, 0), view);
         }
 
@@ -72,7 +72,7 @@ public final class HomeTabBar extends ConstraintLayout {
         return this.binding;
     }
 
-    public final void setOnTabBarActionClickListener(OneArgFunction action) {
+    public final void setOnTabBarActionClickListener(Function1 action) {
         this.onTabBarActionClickListener = action;
     }
 

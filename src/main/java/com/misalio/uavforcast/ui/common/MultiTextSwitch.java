@@ -12,8 +12,8 @@ import com.misalio.uavforcast.databinding.LayoutMultiTextSwitchBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListIndexes;
-import unnamed.TwoArgFunction;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 public final class MultiTextSwitch extends LinearLayoutCompat {
     
@@ -21,7 +21,7 @@ public final class MultiTextSwitch extends LinearLayoutCompat {
     public List items = new ArrayList<>();
     public int selectedIndex;
     public LayoutMultiTextSwitchBinding binding;
-    public TwoArgFunction onTextSwitchValueChangeListener;
+    public Function2 onTextSwitchValueChangeListener;
 
     /**
      * Separators sit at odd child positions. The separator before item k is at 2k-1 and the one
@@ -35,7 +35,7 @@ public final class MultiTextSwitch extends LinearLayoutCompat {
             separator.setVisibility(isVisible ? View.VISIBLE : 8);
         }
 
-        if (this.selectedIndex < ListIndexes.getLastIndex(this.items)) {
+        if (this.selectedIndex < CollectionsKt.getLastIndex(this.items)) {
             int separatorIndex = this.selectedIndex * 2 + 1;
             View separator = this.getBinding().llContainer.getChildAt(separatorIndex);
             separator.setVisibility(isVisible ? View.VISIBLE : 8);
@@ -71,7 +71,7 @@ public final class MultiTextSwitch extends LinearLayoutCompat {
         return this.binding;
     }
 
-    public final TwoArgFunction getOnTextSwitchValueChangeListener() {
+    public final Function2 getOnTextSwitchValueChangeListener() {
         return this.onTextSwitchValueChangeListener;
     }
 
@@ -79,7 +79,7 @@ public final class MultiTextSwitch extends LinearLayoutCompat {
         this.binding = binding;
     }
 
-    public final void setOnTextSwitchValueChangeListener(TwoArgFunction onTextSwitchValueChangeListener) {
+    public final void setOnTextSwitchValueChangeListener(Function2 onTextSwitchValueChangeListener) {
         this.onTextSwitchValueChangeListener = onTextSwitchValueChangeListener;
     }
 }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.misalio.uavforcast.databinding.SettingTabbarBinding;
 
 import unnamed.FontIds;
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.SettingsTabClickListener;
 import unnamed.ThreadLocalHolder;
 import unnamed.ViewExtensions;
@@ -23,7 +23,7 @@ import unnamed.ViewExtensions;
  */
 public final class SettingsTabView extends LinearLayoutCompat {
 
-    public OneArgFunction onTabSelectedListener;
+    public Function1 onTabSelectedListener;
     public int currentPage;
     public final SettingTabbarBinding binding;
 
@@ -40,7 +40,7 @@ public final class SettingsTabView extends LinearLayoutCompat {
      */
     public final void navigateToPage(int page) {
         if (this.currentPage != page) {
-            OneArgFunction listener = this.onTabSelectedListener;
+            Function1 listener = this.onTabSelectedListener;
             if (listener != null) {
                 listener.invoke(page);
             }
@@ -144,7 +144,7 @@ public final class SettingsTabView extends LinearLayoutCompat {
         return this.currentPage;
     }
 
-    public final OneArgFunction getOnTabSelectedListener() {
+    public final Function1 getOnTabSelectedListener() {
         return this.onTabSelectedListener;
     }
 
@@ -176,7 +176,7 @@ public final class SettingsTabView extends LinearLayoutCompat {
         ViewExtensions.setOnClickAction(new SettingsTabClickListener(this, 3), tvThreshold);
     }
 
-    public final void setOnTabSelectedListener(OneArgFunction onTabSelectedListener) {
+    public final void setOnTabSelectedListener(Function1 onTabSelectedListener) {
         this.onTabSelectedListener = onTabSelectedListener;
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.misalio.uavforcast.databinding.LayoutTextSwitchBinding;
 
-import unnamed.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import unnamed.TextSwitchClickListener;
 import unnamed.ViewExtensions;
 
@@ -21,9 +21,9 @@ public final class TextSwitch extends LinearLayoutCompat {
     public LayoutTextSwitchBinding binding;
 
     public int currentSelectedIndex;
-    public OneArgFunction onTextSwitchValueChangeListener;
+    public Function1 onTextSwitchValueChangeListener;
 
-    public final OneArgFunction getOnTextSwitchValueChangeListener() {
+    public final Function1 getOnTextSwitchValueChangeListener() {
         return this.onTextSwitchValueChangeListener;
     }
 
@@ -97,7 +97,7 @@ public final class TextSwitch extends LinearLayoutCompat {
         this.currentSelectedIndex = currentSelectedIndex;
     }
 
-    public final void setOnTextSwitchValueChangeListener(OneArgFunction onTextSwitchValueChangeListener) {
+    public final void setOnTextSwitchValueChangeListener(Function1 onTextSwitchValueChangeListener) {
         this.onTextSwitchValueChangeListener = onTextSwitchValueChangeListener;
     }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The data-binding component as the binding classes name it.
+ */
+public interface BindingComponent extends DataBindingComponent {
+}

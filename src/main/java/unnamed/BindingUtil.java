@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+/**
+ * The shared binder mapper; reading it makes sure the mapper is loaded before a binding is made.
+ */
+public final class BindingUtil {
+    public static final DataBinderMapperImpl MAPPER = DataBindingUtil.MAPPER;
+
+    private BindingUtil() {
+    }
+}
