@@ -3,9 +3,6 @@ package unnamed
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import com.google.android.material.datepicker.MaterialDatePicker
-import com.mapbox.maps.CameraOptions
-import com.mapbox.maps.plugin.compass.CompassViewImpl
 import com.misalio.uavforcast.data.AppConfigs
 import com.misalio.uavforcast.databinding.ActivityBoardingBinding
 import com.misalio.uavforcast.databinding.ActivityMainBinding
@@ -22,8 +19,8 @@ import com.misalio.uavforcast.ui.settings.selectdrone.SelectDroneActivity
 
 /**
  * Each caseId fixes what host must be, since every branch casts it without a check; a mismatched
- * pair throws ClassCastException on click. Any id outside 0 to 9 falls through to the settings
- * branch.
+ * pair throws ClassCastException on click. Any other id (outside 0 to 9, or 5 and 8, the library
+ * cases cut here) falls through to the settings branch.
  */
 class ClickRouter(
     val host: Any,
@@ -78,7 +75,7 @@ class ClickRouter(
                         }
                         // This runs after either launch path, even when the launch threw and was
                         // caught, so onboarding is marked done regardless.
-                        activity.appSharePreference.setStopOB(true)
+                        activity.sharePreference.setStopOB(true)
                     }
                 }
             }
@@ -114,225 +111,6 @@ class ClickRouter(
                 view.postDelayed(DelayedClickRunnable(1, view), 500L)
             }
 
-            5 -> {
-                val impl = host as CompassViewImpl
-                val compassState = impl.a
-                if (compassState != null && compassState.settings.clickable) {
-                    val owner = compassState.animationsPlugin
-                    if (owner != null) {
-                        // Animated flight back to bearing 0
-                        val options = CameraOptions.Builder()
-                            .bearing(0.0)
-                            .build()
-                        val animatorOptions =
-                            AnimatorOptions("Maps-Compass", 300L, null, null)
-                        val manager = owner as ChartAnimator
-                        val animations = manager.cameraAnimationsFactory
-                        val mapCameraManager = animations.cameraManager
-                        val cameraState = mapCameraManager.cameraState
-                        val startPadding = cameraState.padding
-                        // Every target except bearing falls back to the current camera value, so
-                        // this click only rotates the map back to north.
-                        val padding1 = options.padding ?: startPadding
-                        val center = options.center ?: cameraState.center
-                        val targetPoint = ViewFinder.normalize(center)
-                        val zoomTarget = options.zoom ?: cameraState.zoom
-                        val bearingTarget = options.bearing ?: cameraState.bearing
-                        val startPitch = cameraState.pitch
-                        val pitchTarget = options.pitch ?: startPitch
-                        val startBearing = cameraState.bearing
-                        // The scale is 2^zoom, so zoom 10 gives 1024. Both centres are projected
-                        // at this same scale, which keeps their pixel distance comparable.
-                        val scale = Math.pow(2.0, cameraState.zoom)
-                        val startZoom = Math.log(scale) / LogScale.ln2
-                        // The target zoom is kept inside the camera bounds before any span or
-                        // duration is derived from it.
-                        val clampedZoom = ViewFinder.clamp(
-                            zoomTarget,
-                            mapCameraManager.bounds.minZoom,
-                            mapCameraManager.bounds.maxZoom
-                        )
-                        val currentCenter = ViewFinder.normalize(cameraState.center)
-                        val midPoint = ViewFinder.adjustStart(currentCenter, targetPoint)
-                        val projector = animations.projection
-                        val coordinate = projector.project(midPoint, scale)
-                        val targetCoordinate = projector.project(targetPoint, scale)
-                        val mapHolder = animations.transform
-                        val size = mapHolder.size
-                        val pixelRatio = mapHolder.mapOptions.pixelRatio
-                        // The padded viewport is used only when padding leaves both width and
-                        // height non-empty; otherwise the whole size is used. Spans are divided by
-                        // pixelRatio and the larger one is kept. For example, 1080x1920 px at
-                        // ratio 3 with 60 px side padding gives max(320, 640) = 640.
-                        val maxSpan = if (size.width.toDouble() != padding1.right + padding1.left &&
-                            size.height.toDouble() != padding1.top + padding1.bottom
-                        ) {
-                            val availableWidth =
-                                ((size.width - padding1.left) - padding1.right).toDouble()
-                            val availableHeight =
-                                ((size.height - padding1.top) - padding1.bottom).toDouble()
-                            Math.max(
-                                availableWidth / pixelRatio,
-                                availableHeight / pixelRatio
-                            )
-                        } else {
-                            val width = size.width.toDouble() / pixelRatio
-                            val height = size.height.toDouble() / pixelRatio
-                            Math.max(width, height)
-                        }
-                        // This is the span at the target zoom, measured at the start zoom. Zooming
-                        // in by 1 halves it, so 640 becomes 320. Here zoom is only clamped, so for
-                        // an in-bounds camera it stays equal to maxSpan.
-                        val zoomScaleRatio = maxSpan / Math.pow(2.0, clampedZoom - startZoom)
-                        val hypot = Math.hypot(
-                            ViewFinder.subtract(targetCoordinate, coordinate).x,
-                            ViewFinder.subtract(targetCoordinate, coordinate).y
-                        )
-                        // A zero distance has no flight parameter, so infinity is stored. That
-                        // makes the animation count as degenerate further down.
-                        val lowerLimit = if (hypot == 0.0) {
-                            Double.POSITIVE_INFINITY
-                        } else {
-                            Animations.flightParameter(
-                                zoomScaleRatio,
-                                maxSpan,
-                                hypot,
-                                0
-                            )
-                        }
-                        var upperLimit = Double.POSITIVE_INFINITY
-                        if (hypot != 0.0) {
-                            upperLimit = Animations.flightParameter(
-                                zoomScaleRatio,
-                                maxSpan,
-                                hypot,
-                                1
-                            )
-                        }
-                        // This is true when the centres coincide or a flight parameter could not
-                        // be computed. The duration then comes only from the zoom ratio: with
-                        // ratio equal to maxSpan, log(1) gives 0.
-                        val isDegenerate =
-                            Math.abs(hypot) < 1.0E-6 || lowerLimit.isInfinite() || upperLimit.isInfinite()
-                        val duration = (if (isDegenerate) {
-                            Math.abs(Math.log(zoomScaleRatio / maxSpan))
-                        } else {
-                            upperLimit - lowerLimit
-                        }) / 1.42
-                        val boundsAnimator = CameraBoundsAnimator(
-                            animations,
-                            duration,
-                            coordinate,
-                            targetCoordinate,
-                            scale,
-                            isDegenerate,
-                            maxSpan,
-                            lowerLimit,
-                            hypot
-                        )
-                        val centerAnimationTarget = AnimationTarget(
-                            midPoint,
-                            null,
-                            *arrayOf(targetPoint)
-                        )
-                        val callbacks = Animations.propertyCallbacks
-                        val centerCallback = callbacks.get(CameraProperty.CENTER)
-                        val centerTask = CenterAnimationTask(
-                            boundsAnimator,
-                            centerAnimationTarget,
-                            centerCallback
-                        )
-                        val zoomEvaluator = HyperbolicEvaluator(
-                            animations,
-                            duration,
-                            startZoom,
-                            isDegenerate,
-                            zoomScaleRatio,
-                            maxSpan,
-                            lowerLimit
-                        )
-                        val zoomAnimationTarget = AnimationTarget(
-                            startZoom,
-                            null,
-                            *arrayOf(clampedZoom)
-                        )
-                        val zoomCallback = callbacks.get(CameraProperty.ZOOM)
-                        val taskArray = arrayOf(
-                            centerTask,
-                            ZoomCameraTask(
-                                zoomEvaluator,
-                                zoomAnimationTarget,
-                                zoomCallback
-                            )
-                        )
-                        val animationTasks = ListIndexes.toArrayList(taskArray)
-                        // A task is added only for a property that actually changes. From a
-                        // rotated map this is usually bearing, with pitch and padding left out.
-                        if (bearingTarget != startBearing) {
-                            val bearingAnimationTarget = AnimationTarget(
-                                startBearing,
-                                null,
-                                *arrayOf(bearingTarget)
-                            )
-                            val bearingCallback = callbacks.get(CameraProperty.BEARING)
-                            animationTasks.add(
-                                BearingAnimationTask(
-                                    bearingAnimationTarget,
-                                    true,
-                                    bearingCallback
-                                )
-                            )
-                        }
-                        if (pitchTarget != startPitch) {
-                            val pitchAnimationTarget = AnimationTarget(
-                                startPitch,
-                                null,
-                                *arrayOf(pitchTarget)
-                            )
-                            val pitchCallback = callbacks.get(CameraProperty.PITCH)
-                            animationTasks.add(
-                                PitchAnimationTask(
-                                    pitchAnimationTarget,
-                                    pitchCallback
-                                )
-                            )
-                        }
-                        if (!padding1.equals(startPadding)) {
-                            val paddingAnimationTarget = AnimationTarget(
-                                startPadding,
-                                null,
-                                *arrayOf(padding1)
-                            )
-                            val paddingCallback = callbacks.get(CameraProperty.PADDING)
-                            animationTasks.add(
-                                PaddingAnimationTask(
-                                    paddingAnimationTarget,
-                                    paddingCallback
-                                )
-                            )
-                        }
-                        // All tasks play together under the "Maps-Compass" owner for 300 ms.
-                        manager.playAnimators(
-                            animationTasks.toTypedArray(),
-                            animatorOptions,
-                            null
-                        )
-                    } else {
-                        // With no animation plugin, the camera jumps straight to bearing 0.
-                        val mapCameraManager = compassState.mapCameraManager
-                        val options = CameraOptions.Builder()
-                            .bearing(0.0)
-                            .build()
-                        mapCameraManager.setCamera(options)
-                    }
-                    val iterator = compassState.clickListeners.iterator()
-                    if (iterator.hasNext()) {
-                        ErrorReporter.report(iterator.next())
-                        throw NullPointerException()
-                    }
-                }
-            }
-
             6 -> {
                 val fragment =
                     host as HomeFragment
@@ -358,10 +136,6 @@ class ClickRouter(
                 if (dataSupplier != null) {
                     dataSupplier.invoke()
                 }
-            }
-
-            8 -> {
-                MaterialDatePicker.h(host as MaterialDatePicker, view as View?)
             }
 
             9 -> {

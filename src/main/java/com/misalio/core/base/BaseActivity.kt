@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.annotation.LayoutRes
@@ -21,7 +22,6 @@ import unnamed.Ig
 import unnamed.LocaleAwareDelegate
 import unnamed.LocaleWrapper
 import unnamed.NameTable
-import unnamed.WindowInsetsHelper
 
 /**
  * Base activity that applies the app locale and inflates its data binding layout.
@@ -153,7 +153,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
                         val controller = v.windowInsetsController
 
                         if (controller != null) {
-                            WindowInsetsHelper.dismissKeyboard(controller)
+                            controller.hide(WindowInsets.Type.ime())
                         }
                     }
 

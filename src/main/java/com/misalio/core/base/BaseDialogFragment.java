@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a;
+import androidx.fragment.app.FragmentTransaction;
 
 import unnamed.CoroutineLauncher;
 import unnamed.DataBindingUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with a cached data-bound view and a flag that keeps it from being shown twice.
@@ -83,12 +83,12 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
             return;
         }
         try {
-            if (!manager.L()) {
+            if (!manager.isStateSaved()) {
                 super.show(manager, tag);
             } else {
-                a transaction = new a(manager);
-                transaction.c(0, this, tag, 1);
-                transaction.e(true);
+                FragmentTransaction transaction = manager.beginTransaction();
+                transaction.add(this, tag);
+                transaction.commitAllowingStateLoss();
             }
             // Set only after the add succeeded; an IllegalStateException leaves it false and goes
             // to handleException instead of being thrown.

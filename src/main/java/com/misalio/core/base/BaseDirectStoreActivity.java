@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.BillingManager;
 import unnamed.DroneModelHolder;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Store screen base that reads the app name and subscription list from the application at

@@ -6,15 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.l;
+import androidx.fragment.app.Fragment;
 
 import unnamed.DataBindingUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment base whose data-bound view is inflated once per instance.
  */
-public abstract class BaseFragment<VB extends ViewDataBinding> extends l {
+public abstract class BaseFragment<VB extends ViewDataBinding> extends Fragment {
     public VB binding;
     public boolean initialized;
     public View rootView;

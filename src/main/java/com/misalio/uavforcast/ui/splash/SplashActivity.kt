@@ -91,7 +91,7 @@ class SplashActivity : BaseHiltActivity<ActivitySplashBinding>() {
 
     }
 
-    private suspend fun runSplashSequence() {
+    suspend fun runSplashSequence() {
         // Wait for 3 seconds to simulate splash screen duration.
         delay(3000)
 
