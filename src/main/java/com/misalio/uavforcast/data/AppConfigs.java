@@ -47,8 +47,8 @@ public final class AppConfigs {
     private static final RemoteConfigData INTERSTITIAL_THRESHOLD;
     private static final RemoteConfigData ENABLE_BANNER_AD;
     private static final RemoteConfigData INTER_INTERVAL_TIME_MS;
-    private static final RemoteConfigData FREE_TIME_RANGE;
-    private static final RemoteConfigData NIGHT_TIME;
+    public static final RemoteConfigData FREE_TIME_RANGE;
+    public static final RemoteConfigData NIGHT_TIME;
     private static final RemoteConfigData SUBSCRIPTION_TERMS;
     private static final RemoteConfigData DIRECT_STORE_BENEFIT_LIST;
     private static final RemoteConfigData IS_SHOW_ONBOARD;
@@ -165,7 +165,7 @@ public final class AppConfigs {
     /**
      * The config value must be a non-null Boolean, or the cast and unboxing throw.
      */
-    public final boolean isForcePremiumFeature() {
+    public static boolean isForcePremiumFeature() {
         return (Boolean) FORCE_PREMIUM_FEATURE.getConfigValue();
     }
 
