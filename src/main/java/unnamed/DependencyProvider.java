@@ -64,7 +64,7 @@ public final class DependencyProvider implements dagger.internal.Provider {
                         String interstitialId = (String) configs.getADS_INTERSTITIAL_ID().getConfigValue();
                         String bannerId = (String) configs.getADS_BANNER_ID().getConfigValue();
                         String nativeId = (String) configs.getADS_NATIVE_ID().getConfigValue();
-                        result = new AdsManager(application, interstitialId, bannerId, nativeId);
+                        result = new AdManager(application, interstitialId, bannerId, nativeId);
                         break;
                     }
                     case 1: {

@@ -14,3 +14,15 @@ suspend fun MapViewModel.loadMapLocation(
         .getPlace(latitude, longitude)
         .collect { loadData(it) }
 }
+
+/** The block that loads the fly zones near a point into the map view model. */
+class MapLocationLoader(
+    private val viewModel: MapViewModel,
+    private val latitude: Double,
+    private val longitude: Double,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.loadMapLocation(latitude, longitude)
+    }
+}

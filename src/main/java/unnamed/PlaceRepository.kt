@@ -3,6 +3,9 @@ package unnamed
 import com.misalio.uavforcast.data.dao.PlaceDao
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
+import com.misalio.uavforcast.data.dto.dji.DjiResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class PlaceRepository (
     private val mapboxService: MapboxApi,
@@ -28,5 +31,10 @@ class PlaceRepository (
                 )
             }
         }
+    }
+
+    /** The fly zones within 20 km of the point, fetched once per collection. */
+    fun getPlace(latitude: Double, longitude: Double): Flow<DjiResponse> = flow {
+        emit(djiService.getAreas(latitude, longitude, 20000))
     }
 }

@@ -1,6 +1,6 @@
 package com.misalio.uavforcast.ui.charts;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members; ChartFragment takes its state from MainViewModel instead.

@@ -2,13 +2,14 @@ package com.misalio.uavforcast.ui.selectplace;
 
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.Dispatchers;
 import unnamed.SelectPlaceRoutine;
-import unnamed.ViewModelScopes;
-import unnamed.ForecastLiveData;
-import unnamed.ViewModel;
 import unnamed.PlaceRepository;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineDispatchers;
 
 /**
  * Search results, the selected place, the loading flag and the error message are exposed as
@@ -18,13 +19,13 @@ public final class SelectPlaceViewModel extends ViewModel {
 
     public final PlaceRepository mapRepository;
 
-    public final ForecastLiveData searchResults = new ForecastLiveData();
+    public final MutableLiveData searchResults = new MutableLiveData();
 
-    public final ForecastLiveData selectedPlace = new ForecastLiveData();
+    public final MutableLiveData selectedPlace = new MutableLiveData();
 
-    public final ForecastLiveData isLoading = new ForecastLiveData();
+    public final MutableLiveData isLoading = new MutableLiveData();
 
-    public final ForecastLiveData errorMessage = new ForecastLiveData();
+    public final MutableLiveData errorMessage = new MutableLiveData();
 
     public SelectPlaceViewModel(PlaceRepository mapRepository) {
         this.mapRepository = mapRepository;
@@ -33,6 +34,6 @@ public final class SelectPlaceViewModel extends ViewModel {
     public final void selectPlace(PlaceWithCoordinates placeWithCoordinates) {
         // Returns without waiting. The routine runs on the background dispatcher inside this view
         // model's scope and receives both this view model and the chosen place.
-        CoroutineLauncher.launch(ViewModelScopes.getViewModelScope(this), CoroutineDispatchers.background, null, new SelectPlaceRoutine(this, placeWithCoordinates, null), 2);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new SelectPlaceRoutine(this, placeWithCoordinates, null), 2);
     }
 }

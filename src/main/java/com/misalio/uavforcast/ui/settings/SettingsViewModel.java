@@ -1,6 +1,6 @@
 package com.misalio.uavforcast.ui.settings;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods, so only the base ViewModel behavior applies.
