@@ -8,6 +8,8 @@ import com.misalio.uavforcast.data.dto.MapStyle;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Static lookup tables for drone models, map styles, weather icons and feature highlights. The
  * class is abstract and only read through its static fields.
@@ -18,20 +20,20 @@ public abstract class DroneData {
      * position 5 is MATRICE and MATRICE_MODELS. Reordering or adding a family means changing both
      * lists in the same order.
      */
-    public static final List MODEL_FAMILY_NAMES = UtilityKt.listOf(new String[]{"MAVIC", "MINI", "AIR", "PHANTOM", "INSPIRE", "MATRICE"});
+    public static final List MODEL_FAMILY_NAMES = CollectionsKt.listOf(new String[]{"MAVIC", "MINI", "AIR", "PHANTOM", "INSPIRE", "MATRICE"});
     /**
      * Only the model name differs between entries. Each name also appears verbatim in
      * MODEL_THRESHOLDS, and the two lists are tied only by these exact strings, so renaming a
      * model means editing both.
      */
-    public static final List MAVIC_MODELS = UtilityKt.listOf(new DroneModelType[]{
+    public static final List MAVIC_MODELS = CollectionsKt.listOf(new DroneModelType[]{
             new DroneModelType("Mavic 3 Pro", false, 2, null),
             new DroneModelType("Mavic 3 Classic", false, 2, null),
             new DroneModelType("Mavic 3", false, 2, null),
             new DroneModelType("Mavic 2", false, 2, null),
             new DroneModelType("Mavic Pro", false, 2, null)
     });
-    public static final List MINI_MODELS = UtilityKt.listOf(new DroneModelType[]{
+    public static final List MINI_MODELS = CollectionsKt.listOf(new DroneModelType[]{
             new DroneModelType("Mini 4 Pro", false, 2, null),
             new DroneModelType("Mini 3", false, 2, null),
             new DroneModelType("Mini 3 Pro", false, 2, null),
@@ -40,7 +42,7 @@ public abstract class DroneData {
             new DroneModelType("Mini SE", false, 2, null),
             new DroneModelType("Mini Mini", false, 2, null)
     });
-    public static final List AIR_MODELS = UtilityKt.listOf(new DroneModelType[]{
+    public static final List AIR_MODELS = CollectionsKt.listOf(new DroneModelType[]{
             new DroneModelType("Air 3", false, 2, null),
             new DroneModelType("Air 2S", false, 2, null),
             new DroneModelType("Mavic Air 2", false, 2, null),
@@ -50,7 +52,7 @@ public abstract class DroneData {
      * Entries run roughly newest first within each generation. The name strings, not the position,
      * identify a model in MODEL_THRESHOLDS.
      */
-    public static final List PHANTOM_MODELS = UtilityKt.listOf(new DroneModelType[]{
+    public static final List PHANTOM_MODELS = CollectionsKt.listOf(new DroneModelType[]{
             new DroneModelType("Phantom 4 RTK", false, 2, null),
             new DroneModelType("Phantom 4 Pro V2.0", false, 2, null),
             new DroneModelType("Phantom 4 Pro", false, 2, null),
@@ -67,7 +69,7 @@ public abstract class DroneData {
             new DroneModelType("Phantom 1", false, 2, null),
             new DroneModelType("Phantom FC40", false, 2, null)
     });
-    public static final List INSPIRE_MODELS = UtilityKt.listOf(new DroneModelType[]{
+    public static final List INSPIRE_MODELS = CollectionsKt.listOf(new DroneModelType[]{
             new DroneModelType("Inspire 2", false, 2, null),
             new DroneModelType("Inspire 1 Raw", false, 2, null),
             new DroneModelType("Inspire 1 Pro", false, 2, null),
@@ -77,7 +79,7 @@ public abstract class DroneData {
      * MODEL_THRESHOLDS also holds "Matrice 210 RTK V2" and "Matrice 210 RTK", which have no entry
      * here.
      */
-    public static final List MATRICE_MODELS = UtilityKt.listOf(new DroneModelType[]{
+    public static final List MATRICE_MODELS = CollectionsKt.listOf(new DroneModelType[]{
             new DroneModelType("Matrice 600 Pro", false, 2, null),
             new DroneModelType("Matrice 600", false, 2, null),
             new DroneModelType("Matrice 300 RTK", false, 2, null),
@@ -93,7 +95,7 @@ public abstract class DroneData {
      * Must stay below the six family lists. Static fields initialise in textual order, so moving
      * it above them would store nulls.
      */
-    public static final List ALL_MODEL_LISTS = UtilityKt.listOf(new List[]{
+    public static final List ALL_MODEL_LISTS = CollectionsKt.listOf(new List[]{
             MAVIC_MODELS,
             MINI_MODELS,
             AIR_MODELS,
@@ -104,7 +106,7 @@ public abstract class DroneData {
     /**
      * Each style pairs a display name with its preview drawable.
      */
-    public static final List MAP_STYLES = UtilityKt.listOf(new MapStyle[]{
+    public static final List MAP_STYLES = CollectionsKt.listOf(new MapStyle[]{
             new MapStyle("Standard", Drawables.img_map_style_standard),
             new MapStyle("Standard Satellite", Drawables.img_map_style_standard_satellite),
             new MapStyle("Streets", Drawables.img_map_style_streets),
@@ -120,7 +122,7 @@ public abstract class DroneData {
      * Three float values per model name. Within every row the third value is at most 0, and the
      * second is 40, 45 or 50.
      */
-    public static final List MODEL_THRESHOLDS = UtilityKt.listOf(new DroneModelWithThresholds[]{
+    public static final List MODEL_THRESHOLDS = CollectionsKt.listOf(new DroneModelWithThresholds[]{
             new DroneModelWithThresholds("Mavic 3 Pro", 12f, 40f, -10f),
             new DroneModelWithThresholds("Mavic 3 Classic", 12f, 40f, -10f),
             new DroneModelWithThresholds("Mavic 3", 12f, 40f, -10f),
@@ -197,14 +199,14 @@ public abstract class DroneData {
      * A subset of the WEATHER_ICONS keys: only the first eight codes, 01 to 04 in day and night
      * forms.
      */
-    public static final List WEATHER_ICON_CODES = UtilityKt.listOf(new String[]{
+    public static final List WEATHER_ICON_CODES = CollectionsKt.listOf(new String[]{
             "01d", "01n", "02d", "02n",
             "03d", "03n", "04d", "04n"
     });
     /**
      * The "\n" in each title splits it onto two display lines.
      */
-    public static final List FEATURE_HIGHLIGHTS = UtilityKt.listOf(new FeatureDS[]{
+    public static final List FEATURE_HIGHLIGHTS = CollectionsKt.listOf(new FeatureDS[]{
             new FeatureDS(
                     "Advanced weather\nforecast information",
                     Drawables.ic_rain

@@ -6,4 +6,4 @@ import androidx.annotation.Keep
  * Keep stops code shrinking from removing or renaming this class.
  */
 @Keep
-data class TabState(var hourly: Int? = null, val tabPosition: Int = 0)
+data class TabState(var hourly: Int? = null, val index: Int = 0)

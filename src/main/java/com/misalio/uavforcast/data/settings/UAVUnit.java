@@ -6,7 +6,7 @@ package com.misalio.uavforcast.data.settings;
  * identity.
  */
 public abstract class UAVUnit {
-    public static final Companion Companion = new Companion();
+    public static final UnitLookup Companion = new UnitLookup();
     /**
      * Every des must stay unique across all units, because find returns the first match. For
      * example, "m" and "m/s" are distinct strings.
@@ -68,8 +68,8 @@ public abstract class UAVUnit {
         }
     }
 
-    public static final class Companion {
-        private Companion() {
+    public static final class UnitLookup {
+        private UnitLookup() {
         }
 
         /**

@@ -21,7 +21,7 @@ public final class UAVUnitKt {
         return 0.3048d * d;
     }
 
-    public static final double hPaToAtm(double d) {
+    public static final double hPaToAtm(int d) {
         // 1013.25 hPa is one standard atmosphere.
         return d / 1013.25d;
     }
@@ -64,7 +64,7 @@ public final class UAVUnitKt {
     }
 
     // Inverse of the Beaufort relation: B = (v / 0.836)^(2/3)
-    public static final int msToBft(double d) {
+    public static final double msToBft(double d) {
         // Example: 10 m/s gives (10 / 0.836)^(2/3) ≈ 5.23 before conversion to int.
         return MathKt.roundToInt(Math.pow(d / 0.836d, ((double) 1) / 1.5d));
     }

@@ -380,7 +380,7 @@ public final class AppSharePreference extends AppPreferences {
         this.showDsFirstLocallyDelegate.setValue(this, delegatedProperties[2], value);
     }
 
-    public final Flow getIsIncludeCloudCoverageFlow() {
+    public final Flow<Boolean> getIsIncludeCloudCoverageFlow() {
         return this.flowSharedPreferences.getBoolean("IS_INCLUDE_CLOUD_COVERAGE").asFlow();
     }
 
@@ -398,7 +398,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getIsIncludeGustsFlow() {
+    public final Flow<Boolean> getIsIncludeGustsFlow() {
         return this.flowSharedPreferences.getBoolean("IS_INCLUDE_GUSTS").asFlow();
     }
 
@@ -589,7 +589,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMinTempFlow() {
+    public final Flow<Integer> getMinTempFlow() {
         return this.flowSharedPreferences.getInt(0, "MIN_TEMPERATURE").asFlow();
     }
 
@@ -604,7 +604,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxTempFlow() {
+    public final Flow<Integer> getMaxTempFlow() {
         return this.flowSharedPreferences.getInt(50, "MAX_TEMPERATURE").asFlow();
     }
 
@@ -619,7 +619,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxDewPointFlow() {
+    public final Flow<Integer> getMaxDewPointFlow() {
         return this.flowSharedPreferences.getInt(50, "MAX_DEW_POINT").asFlow();
     }
 
@@ -634,7 +634,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxHumidityFlow() {
+    public final Flow<Integer> getMaxHumidityFlow() {
         return this.flowSharedPreferences.getInt(100, "MAX_HUMIDITY").asFlow();
     }
 
@@ -649,7 +649,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxPrecipFlow() {
+    public final Flow<Integer> getMaxPrecipFlow() {
         return this.flowSharedPreferences.getInt(95, "MAX_PRECIP_PROB").asFlow();
     }
 
@@ -669,7 +669,7 @@ public final class AppSharePreference extends AppPreferences {
      * preferences, coroutine context and keyFlow as the other flows. The default 2.0F must match
      * getMaxKp().
      */
-    public final Flow getMaxKpFlow() {
+    public final Flow<Float> getMaxKpFlow() {
         FlowSharedPreferences flowSharedPreferences = this.flowSharedPreferences;
         SharedPreferences sharedPreferences = flowSharedPreferences.sharedPreferences;
         CoroutineContext coroutineContext = flowSharedPreferences.coroutineContext;
@@ -691,7 +691,7 @@ public final class AppSharePreference extends AppPreferences {
     /**
      * Built the same way as getMaxKpFlow. The default 1.5F must match getMaxPressure().
      */
-    public final Flow getMaxPressureFlow() {
+    public final Flow<Float> getMaxPressureFlow() {
         FlowSharedPreferences flowSharedPreferences = this.flowSharedPreferences;
         SharedPreferences sharedPreferences = flowSharedPreferences.sharedPreferences;
         CoroutineContext coroutineContext = flowSharedPreferences.coroutineContext;
@@ -710,7 +710,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxWindFlow() {
+    public final Flow<Integer> getMaxWindFlow() {
         return this.flowSharedPreferences.getInt(30, "MAX_WIND").asFlow();
     }
 
@@ -740,7 +740,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxSkyCoverFlow() {
+    public final Flow<Integer> getMaxSkyCoverFlow() {
         return this.flowSharedPreferences.getInt(100, "MAX_SKY_COVER").asFlow();
     }
 
@@ -755,7 +755,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxUVIFlow() {
+    public final Flow<Integer> getMaxUVIFlow() {
         return this.flowSharedPreferences.getInt(15, "MAX_UVI").asFlow();
     }
 
@@ -770,7 +770,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMaxRainFlow() {
+    public final Flow<Integer> getMaxRainFlow() {
         return this.flowSharedPreferences.getInt(100, "MAX_RAIN").asFlow();
     }
 
@@ -785,7 +785,7 @@ public final class AppSharePreference extends AppPreferences {
         editor.apply();
     }
 
-    public final Flow getMinVisibilityFlow() {
+    public final Flow<Integer> getMinVisibilityFlow() {
         return this.flowSharedPreferences.getInt(10, "MIN_VISIBILITY").asFlow();
     }
 

@@ -7,14 +7,14 @@ import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
 import com.misalio.uavforcast.data.dto.weather.WeatherConditions
 import com.misalio.uavforcast.data.response.WeatherResponse
 import com.misalio.uavforcast.data.settings.UAVUnit
-import com.misalio.uavforcast.data.settings.cToF
-import com.misalio.uavforcast.data.settings.hPaToAtm
-import com.misalio.uavforcast.data.settings.kmToMiles
-import com.misalio.uavforcast.data.settings.mmhToInh
-import com.misalio.uavforcast.data.settings.msToBft
-import com.misalio.uavforcast.data.settings.msToKmh
-import com.misalio.uavforcast.data.settings.msToKnots
-import com.misalio.uavforcast.data.settings.msToMph
+import com.misalio.uavforcast.data.settings.UAVUnitKt.cToF
+import com.misalio.uavforcast.data.settings.UAVUnitKt.hPaToAtm
+import com.misalio.uavforcast.data.settings.UAVUnitKt.kmToMiles
+import com.misalio.uavforcast.data.settings.UAVUnitKt.mmhToInh
+import com.misalio.uavforcast.data.settings.UAVUnitKt.msToBft
+import com.misalio.uavforcast.data.settings.UAVUnitKt.msToKmh
+import com.misalio.uavforcast.data.settings.UAVUnitKt.msToKnots
+import com.misalio.uavforcast.data.settings.UAVUnitKt.msToMph
 import com.misalio.uavforcast.data.shared.AppSharePreference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.DroneData
-import unnamed.ForecastLiveData
+import androidx.lifecycle.MutableLiveData as ForecastLiveData
 import unnamed.WeatherRepository
 import unnamed.formatDecimal
 
