@@ -8,8 +8,8 @@ import unnamed.AppDataSource;
 import unnamed.BillingManager;
 import unnamed.ComponentManager;
 import unnamed.ComponentSupplier;
-import unnamed.GeneratedComponent;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fills UAVApplication's dataSource, adManager and billingManager before the base class's onCreate
@@ -33,7 +33,7 @@ public abstract class Hilt_UAVApplication extends BaseApplication implements Gen
       GeneratedComponent component = (GeneratedComponent) componentManager.getComponent();
       UAVApplication application = (UAVApplication) this;
       AppComponent appComponent = (AppComponent) component;
-      application.dataSource = (AppDataSource) appComponent.dataSourceProvider.get();
+      application.dailyLimitManager = (AppDataSource) appComponent.dataSourceProvider.get();
       application.adManager = (AdManager) appComponent.adManagerProvider.get();
       application.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
     }

@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextListener;
-import unnamed.GeneratedComponentManager;
-import unnamed.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import unnamed.ContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
   public volatile ActivityComponentManager componentManager;
@@ -25,7 +25,7 @@ public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends 
 
   public Hilt_BoardingActivity() {
     // The listener runs once a context is available, which is before onCreate.
-    addOnContextAvailableListener(new ContextListener(this, 1));
+    addOnContextAvailableListener(new ContextAvailableListener(this, 1));
   }
 
   @Override
@@ -49,8 +49,8 @@ public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends 
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewFinder.activityFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewFinder.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -59,9 +59,9 @@ public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends 
     // Only runs when the Application itself supplies components. Otherwise savedStateHandleHolder
     // stays null, which is why onDestroy checks for null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().createSavedStateHolder();
-      if (savedStateHandleHolder.isAlive()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +71,7 @@ public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends 
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras so the holder does not keep them after the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

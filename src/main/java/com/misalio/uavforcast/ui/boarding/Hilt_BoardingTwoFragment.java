@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.core.base.BaseFragment;
 
 import unnamed.BoardingTwoInjector;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.RuntimeChecks;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base class for BoardingTwoFragment. It connects the fragment to its Hilt component and wraps its
@@ -92,15 +92,15 @@ public abstract class Hilt_BoardingTwoFragment<VB extends ViewDataBinding> exten
   }
 
   @Override
-  public final ViewModelFactory getDefaultViewModelProviderFactory() {
-    return ViewFinder.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void getComponentManager() {
     // The wrapper is built once. Later calls, including the one from getContext, reuse it.
     if (contextWrapper == null) {
       contextWrapper = new FragmentContextWrapper(super.getContext(), this);
-      fromActivityContext = RuntimeChecks.isFromActivityContext(super.getContext());
+      fromActivityContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -11,23 +11,23 @@ import com.misalio.core.base.BaseFragment;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 
 import unnamed.AppComponent;
+import unnamed.FragmentComponentImpl;
 import unnamed.FragmentContextWrapper;
 import unnamed.GeneratedEntryPoint;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AdManager;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.ViewModelProviderFactory;
-import unnamed.EmptyIterators;
-import unnamed.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ViewFinder;
 import unnamed.BillingManager;
-import unnamed.EntryPointHolder;
 
 /**
  * Fills preferences, adManager and billingManager on attach. inject casts this to ChartFragment,
  * so ChartFragment must be the subclass.
  */
-public abstract class Hilt_ChartFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChartFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public volatile FragmentComponentManager generatedComponentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
@@ -56,7 +56,7 @@ public abstract class Hilt_ChartFragment<VB extends ViewDataBinding> extends Bas
          sameActivity = false;
       }
 
-      EmptyIterators.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       this.inject();
    }
@@ -88,7 +88,7 @@ public abstract class Hilt_ChartFragment<VB extends ViewDataBinding> extends Bas
    }
 
    @Override
-   public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_ChartFragment<VB extends ViewDataBinding> extends Bas
       if (this.componentManager == null) {
          Context parentContext = super.getContext();
          this.componentManager = new FragmentContextWrapper(parentContext, this);
-         this.disableContextFix = Intrinsics.isInstrumentationContext(super.getContext());
+         this.disableContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -109,7 +109,7 @@ public abstract class Hilt_ChartFragment<VB extends ViewDataBinding> extends Bas
          this.injected = true;
          GeneratedEntryPoint entryPoint = (GeneratedEntryPoint) this.generatedComponent();
          ChartFragment fragment = (ChartFragment) this;
-         AppComponent component = ((EntryPointHolder) entryPoint).component;
+         AppComponent component = ((FragmentComponentImpl) entryPoint).appComponent;
          fragment.preferences = (AppSharePreference) component.preferencesProvider.get();
          fragment.adManager = (AdManager) component.adManagerProvider.get();
          fragment.billingManager = (BillingManager) component.billingManagerProvider.get();

@@ -6,19 +6,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseDirectStoreActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponentHolder;
-import unnamed.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ViewFinder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Owns the activity's component manager and the saved-state holder used for view-model creation
  * extras.
  */
 public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> extends BaseDirectStoreActivity<VB>
-        implements GeneratedComponentHolder {
+        implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewFinder.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -61,10 +61,10 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
         super.onCreate(bundle);
         // The holder is set only when the application holds a generated component. Otherwise it
         // stays null, which onDestroy checks.
-        if (getApplication() instanceof GeneratedComponentHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,7 +74,7 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
         super.onDestroy();
         // Extras are dropped on destroy so the holder no longer references them.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseFragment;
 
-import unnamed.AppUtils;
-import unnamed.EmptyIterators;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ThreeFragmentInjector;
 import unnamed.ViewFinder;
-import unnamed.ViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Gives the third page a wrapped component context, a lazily built component and one-time
  * injection on attach.
  */
-public abstract class Hilt_DirectStoreThreeFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentHolder {
+public abstract class Hilt_DirectStoreThreeFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
 
     public boolean contextInitialized;
@@ -59,12 +59,12 @@ public abstract class Hilt_DirectStoreThreeFragment<VB extends ViewDataBinding> 
     }
 
     public final void ensureComponentContext() {
-        // The wrapper is built once. contextInitialized keeps AppUtils.isHiltContext of the parent
+        // The wrapper is built once. contextInitialized keeps FragmentGetContextFix.isFragmentGetContextFixDisabled of the parent
         // context.
         if (componentContext == null) {
             Context parentContext = super.getContext();
             componentContext = new FragmentContextWrapper(parentContext, this);
-            contextInitialized = AppUtils.isHiltContext(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_DirectStoreThreeFragment<VB extends ViewDataBinding> 
     }
 
     @Override
-    public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_DirectStoreThreeFragment<VB extends ViewDataBinding> 
         FragmentContextWrapper contextWrapper = componentContext;
         // Re-attaching to a different activity than the one the wrapper was built for fails. The
         // first attach passes because the wrapper is still null.
-        EmptyIterators.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         inject();
     }

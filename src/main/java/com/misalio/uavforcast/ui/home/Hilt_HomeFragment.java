@@ -11,25 +11,25 @@ import com.misalio.core.base.BaseFragment;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 
 import unnamed.AdManager;
-import unnamed.ApplicationComponentImpl;
+import unnamed.AppComponent;
 import unnamed.BillingManager;
 import unnamed.FragmentComponentImpl;
 import unnamed.HomeFragmentEntryPoint;
-import unnamed.I30;
-import unnamed.V4;
-import unnamed.ar;
-import unnamed.f40;
-import unnamed.t8;
-import unnamed.tv;
-import unnamed.u10;
+import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for HomeFragment. Its fields are filled once, on the first onAttach, and a single
  * context wrapper is kept for the fragment's lifetime.
  */
-public abstract class Hilt_HomeFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements ar {
-   public volatile V4 componentHolder;
-   public I30 componentManager;
+public abstract class Hilt_HomeFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentHolder;
+   public FragmentContextWrapper componentManager;
    public final Object componentManagerLock;
    public boolean disableGetContextFix;
    public boolean injected;
@@ -49,34 +49,34 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding> extends Base
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      // sameActivity is false only when a wrapper already exists and V4.c of it differs from the
+      // sameActivity is false only when a wrapper already exists and FragmentComponentManager.c of it differs from the
       // new activity. A first attach always passes.
-      I30 contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentManager;
       boolean sameActivity;
-      if (contextWrapper != null && V4.c(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      t8.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked creation of the component holder.
       if (this.componentHolder == null) {
          // The second null check inside the lock stops two threads from each creating a holder.
          // The field is volatile, so the unlocked read sees a fully built holder.
          synchronized (this.componentManagerLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new V4(this);
+               this.componentHolder = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentHolder.a();
+      return this.componentHolder.generatedComponent();
    }
 
    @Override
@@ -92,16 +92,16 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding> extends Base
    }
 
    @Override
-   public final f40 getDefaultViewModelProviderFactory() {
-      return u10.W(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentManager() {
       // Built once and reused by later attaches. onAttach(Activity) compares against this same
       // instance.
       if (this.componentManager == null) {
-         this.componentManager = new I30(super.getContext(), this);
-         this.disableGetContextFix = tv.L(super.getContext());
+         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -111,11 +111,11 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding> extends Base
          // The flag is set before the lookups, so a lookup that fails is not retried on the next
          // attach.
          this.injected = true;
-         HomeFragmentEntryPoint entryPoint = (HomeFragmentEntryPoint) this.a();
+         HomeFragmentEntryPoint entryPoint = (HomeFragmentEntryPoint) this.generatedComponent();
          // This cast holds only when the instance is a HomeFragment. Any other subclass throws
          // ClassCastException here.
          HomeFragment fragment = (HomeFragment) this;
-         ApplicationComponentImpl component = ((FragmentComponentImpl) entryPoint).applicationComponent;
+         AppComponent component = ((FragmentComponentImpl) entryPoint).applicationComponent;
          fragment.appSharePreference = (AppSharePreference) component.sharePreferenceProvider.get();
          fragment.adManager = (AdManager) component.adManagerProvider.get();
          fragment.billingManager = (BillingManager) component.billingManagerProvider.get();
@@ -125,8 +125,8 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding> extends Base
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Views inflated by this fragment get the I30 wrapper as their context, not the bare host
+      // Views inflated by this fragment get the FragmentContextWrapper wrapper as their context, not the bare host
       // context.
-      return inflater.cloneInContext(new I30(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 }

@@ -7,48 +7,48 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.core.base.BaseActivity;
 
-import unnamed.ContextAvailableHandler;
-import unnamed.DE;
-import unnamed.ar;
-import unnamed.f40;
-import unnamed.o1;
-import unnamed.u10;
+import unnamed.ContextAvailableListener;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for MainActivity. It keeps one component manager per activity instance.
  */
-public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements ar {
-   public volatile o1 componentManager;
+public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+   public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock;
    public boolean injected;
-   public DE savedStateHandleHolder;
+   public SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_MainActivity() {
       this.componentManagerLock = new Object();
       this.injected = false;
       // Registered in the constructor, so the listener is in place before any context becomes
       // available.
-      this.addOnContextAvailableListener(new ContextAvailableHandler(this, 3));
+      this.addOnContextAvailableListener(new ContextAvailableListener(this, 3));
    }
 
    @Override
-   public final Object a() {
-      return this.getComponentManager().a();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
-   public final f40 getDefaultViewModelProviderFactory() {
-      return u10.V(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   public final o1 getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       // Double-checked creation of the component manager.
       if (this.componentManager == null) {
          // Second check under the lock so only one manager is ever created. Volatile makes the
          // unlocked read safe.
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new o1((Activity) this);
+               this.componentManager = new ActivityComponentManager((Activity) this);
             }
          }
       }
@@ -58,12 +58,12 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
    @Override
    public void onCreate(Bundle bundle) {
       super.onCreate(bundle);
-      // The holder is set only when the application implements ar. Otherwise it stays null, which
+      // The holder is set only when the application implements GeneratedComponentManager. Otherwise it stays null, which
       // onDestroy allows for.
-      if (this.getApplication() instanceof ar) {
-         this.savedStateHandleHolder = this.getComponentManager().c();
-         if (this.savedStateHandleHolder.i()) {
-            this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+      if (this.getApplication() instanceof GeneratedComponentManager) {
+         this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+         if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
          }
       }
 
@@ -72,10 +72,10 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
    @Override
    public void onDestroy() {
       super.onDestroy();
-      DE holder = this.savedStateHandleHolder;
+      SavedStateHandleHolder holder = this.savedStateHandleHolder;
       if (holder != null) {
          // Clears the creation extras so the holder no longer references this activity's state.
-         holder.a = null;
+         holder.clear();
       }
 
    }

@@ -35,7 +35,7 @@ import unnamed.setOnSingleClickListener
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val mainViewModel: MainViewModel by viewModels()
     private val mapViewModel: MapViewModel by viewModels()

@@ -11,22 +11,22 @@ import com.misalio.core.base.BaseFragment;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 
 import unnamed.FragmentComponentImpl;
-import unnamed.I30;
+import unnamed.FragmentContextWrapper;
 import unnamed.MapFragmentEntryPoint;
-import unnamed.V4;
-import unnamed.ar;
-import unnamed.f40;
-import unnamed.t8;
-import unnamed.tv;
-import unnamed.u10;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for MapFragment. Only appSharePreference is injected, once, on the first
  * onAttach.
  */
-public abstract class Hilt_MapFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements ar {
-   public volatile V4 componentHolder;
-   public I30 componentManager;
+public abstract class Hilt_MapFragment<VB extends ViewDataBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+   public volatile FragmentComponentManager componentHolder;
+   public FragmentContextWrapper componentManager;
    public final Object componentManagerLock;
    public boolean disableGetContextFix;
    public boolean injected;
@@ -46,34 +46,34 @@ public abstract class Hilt_MapFragment<VB extends ViewDataBinding> extends BaseF
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      // sameActivity is false only when a wrapper already exists and V4.c of it differs from the
+      // sameActivity is false only when a wrapper already exists and FragmentComponentManager.c of it differs from the
       // new activity.
-      I30 contextWrapper = this.componentManager;
+      FragmentContextWrapper contextWrapper = this.componentManager;
       boolean sameActivity;
-      if (contextWrapper != null && V4.c(contextWrapper) != activity) {
+      if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
-      t8.j(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked creation of the component holder.
       if (this.componentHolder == null) {
          // Second null check under the lock avoids creating two holders. The volatile field makes
          // the first unlocked check valid.
          synchronized (this.componentManagerLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new V4(this);
+               this.componentHolder = new FragmentComponentManager(this);
             }
          }
       }
-      return this.componentHolder.a();
+      return this.componentHolder.generatedComponent();
    }
 
    @Override
@@ -89,15 +89,15 @@ public abstract class Hilt_MapFragment<VB extends ViewDataBinding> extends BaseF
    }
 
    @Override
-   public final f40 getDefaultViewModelProviderFactory() {
-      return u10.W(this, super.getDefaultViewModelProviderFactory());
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initComponentManager() {
       // Created once; later attaches reuse this wrapper for the activity comparison.
       if (this.componentManager == null) {
-         this.componentManager = new I30(super.getContext(), this);
-         this.disableGetContextFix = tv.L(super.getContext());
+         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -107,7 +107,7 @@ public abstract class Hilt_MapFragment<VB extends ViewDataBinding> extends BaseF
          // Set before injecting, so repeated attaches, or a lookup that throws, do not inject
          // again.
          this.injected = true;
-         MapFragmentEntryPoint entryPoint = (MapFragmentEntryPoint) this.a();
+         MapFragmentEntryPoint entryPoint = (MapFragmentEntryPoint) this.generatedComponent();
          // Throws ClassCastException unless the instance is a MapFragment.
          MapFragment fragment = (MapFragment) this;
          fragment.appSharePreference = (AppSharePreference) ((FragmentComponentImpl) entryPoint).applicationComponent.sharePreferenceProvider.get();
@@ -117,7 +117,7 @@ public abstract class Hilt_MapFragment<VB extends ViewDataBinding> extends BaseF
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-      // Inflated views receive the I30 wrapper as their context.
-      return inflater.cloneInContext(new I30(inflater, this));
+      // Inflated views receive the FragmentContextWrapper wrapper as their context.
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 }

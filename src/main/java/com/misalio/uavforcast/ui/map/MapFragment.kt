@@ -16,7 +16,7 @@ import unnamed.GestureListener
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class MapFragment : BaseFragment<FragmentMapBinding>() {
+class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
 
     @Inject
     lateinit var appSharePreference: AppSharePreference

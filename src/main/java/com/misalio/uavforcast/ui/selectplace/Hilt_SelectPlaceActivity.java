@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.core.base.BaseActivity;
 
 import unnamed.ContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ViewFinder;
 
 /** Generated base activity for injection with Hilt. */
@@ -47,7 +47,7 @@ public abstract class Hilt_SelectPlaceActivity<VB extends ViewDataBinding>
       extrasHolder = holder;
       if (holder.isInvalid()) {
         // Pass the view model creation extras to the holder while it is invalid
-        holder.extras = getDefaultViewModelCreationExtras();
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -60,7 +60,7 @@ public abstract class Hilt_SelectPlaceActivity<VB extends ViewDataBinding>
     final SavedStateHandleHolder holder = extrasHolder;
     if (holder != null) {
       // Clear any stored extras references.
-      holder.extras = null;
+      holder.clear();
     }
   }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_SelectPlaceActivity<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed along with this activity, so view models for this screen
     // are created through the wrapped factory.
     return ViewFinder.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.core.base.BaseActivity;
 
 import unnamed.ContextAvailableListener;
-import unnamed.SavedStateHandleHolder;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelProviderFactory;
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ViewFinder;
 
 /** Generated base activity for injection with Hilt. */
@@ -47,7 +47,7 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding>
       extrasHolder = holder;
       if (holder.isInvalid()) {
         // Pass the view model creation extras to the holder while it is invalid
-        holder.extras = getDefaultViewModelCreationExtras();
+        holder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding>
     final SavedStateHandleHolder holder = extrasHolder;
     if (holder != null) {
       // Clear any stored extras references.
-      holder.extras = null;
+      holder.clear();
     }
   }
 
@@ -85,7 +85,7 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding>
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass's default factory together with this activity, so this screen's view
     // models come from the wrapped factory.
     return ViewFinder.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

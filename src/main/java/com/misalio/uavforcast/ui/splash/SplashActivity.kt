@@ -22,7 +22,7 @@ import unnamed.BillingManager
 import unnamed.setVideoSource
 
 @AndroidEntryPoint
-class SplashActivity : BaseHiltActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
 
     @Inject

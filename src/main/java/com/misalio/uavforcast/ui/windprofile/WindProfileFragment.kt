@@ -23,7 +23,7 @@ import unnamed.collectFlow
  * needles by the wind direction plus the dial's angle.
  */
 @AndroidEntryPoint
-class WindProfileFragment : BaseFragment<FragmentWindProfileBinding>(), SensorEventListener {
+class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>(), SensorEventListener {
 
     private val viewModel by activityViewModels<MainViewModel>()
 

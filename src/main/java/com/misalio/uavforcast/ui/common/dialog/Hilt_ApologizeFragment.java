@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.misalio.core.base.BaseDialogFragment;
 
 import unnamed.ApologizeFragmentInjector;
-import unnamed.EmptyIterators;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewFinder;
-import unnamed.tv;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties this dialog to a per-fragment Hilt component. The casts below need the concrete
@@ -53,7 +53,7 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
         FragmentContextWrapper componentContext = this.componentContext;
         // On a later attach, the cached wrapper must belong to the same activity. A retained
         // fragment moved to a new activity fails here.
-        EmptyIterators.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -90,7 +90,7 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
@@ -98,7 +98,7 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
         // checks which activity it belongs to.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            isComponentContextNested = tv.isNestedContext(super.getContext());
+            isComponentContextNested = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -12,13 +12,13 @@ import com.misalio.core.base.BaseBottomDialog;
 
 import unnamed.BillingManager;
 import unnamed.ChooseMapStyleDialogInjector;
-import unnamed.EmptyIterators;
+import dagger.hilt.internal.Preconditions;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewFinder;
-import unnamed.tv;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the map-style sheet to a per-fragment Hilt component. injectFields requires the
@@ -46,7 +46,7 @@ public abstract class Hilt_ChooseMapStyleDialog<VB extends ViewDataBinding> exte
         FragmentContextWrapper componentContext = this.componentContext;
         // A wrapper cached from an earlier attach must point at this same activity, so a retained
         // fragment moved to a new activity fails here.
-        EmptyIterators.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -76,14 +76,14 @@ public abstract class Hilt_ChooseMapStyleDialog<VB extends ViewDataBinding> exte
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Created on the first call and never reset, so later attaches reuse it.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            isComponentContextNested = tv.isNestedContext(super.getContext());
+            isComponentContextNested = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,14 +13,14 @@ import com.misalio.core.base.BaseDialogFragment;
 import unnamed.AdManager;
 import unnamed.AppComponent;
 import unnamed.BillingManager;
-import unnamed.EmptyIterators;
+import dagger.hilt.internal.Preconditions;
 import unnamed.ExitAppFragmentInjector;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ViewFinder;
-import unnamed.tv;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the exit dialog to a per-fragment Hilt component. injectFields requires the
@@ -48,7 +48,7 @@ public abstract class Hilt_ExitAppFragment<VB extends ViewDataBinding> extends B
         FragmentContextWrapper componentContext = this.componentContext;
         // If a wrapper was cached by an earlier attach, it must belong to this activity. A
         // fragment retained across activities fails here.
-        EmptyIterators.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -79,14 +79,14 @@ public abstract class Hilt_ExitAppFragment<VB extends ViewDataBinding> extends B
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Built on first use and never cleared.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            isComponentContextNested = tv.isNestedContext(super.getContext());
+            isComponentContextNested = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

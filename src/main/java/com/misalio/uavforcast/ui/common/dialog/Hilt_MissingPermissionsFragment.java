@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.misalio.core.base.BaseDialogFragment;
 
-import unnamed.EmptyIterators;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.MissingPermissionsFragmentInjector;
 import unnamed.ViewFinder;
-import unnamed.tv;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the missing-permissions dialog to a per-fragment Hilt component. The casts need
@@ -53,7 +53,7 @@ public abstract class Hilt_MissingPermissionsFragment<VB extends ViewDataBinding
         FragmentContextWrapper componentContext = this.componentContext;
         // If the wrapper already exists, it must belong to this activity. Reattaching a retained
         // fragment to another activity fails here.
-        EmptyIterators.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -90,14 +90,14 @@ public abstract class Hilt_MissingPermissionsFragment<VB extends ViewDataBinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // The wrapper is made once from the host context and is never cleared on detach.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            isComponentContextNested = tv.isNestedContext(super.getContext());
+            isComponentContextNested = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,13 +10,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.misalio.core.base.BaseDialogFragment;
 
-import unnamed.EmptyIterators;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.NoInternetConnectionFragmentInjector;
 import unnamed.ViewFinder;
-import unnamed.tv;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the no-internet dialog to a per-fragment Hilt component. The casts need the
@@ -54,7 +54,7 @@ public abstract class Hilt_NoInternetConnectionFragment<VB extends ViewDataBindi
         FragmentContextWrapper componentContext = this.componentContext;
         // A wrapper left from an earlier attach must point at this same activity. Moving a
         // retained fragment to a new activity fails here.
-        EmptyIterators.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -91,14 +91,14 @@ public abstract class Hilt_NoInternetConnectionFragment<VB extends ViewDataBindi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Built on first use and kept for the fragment's lifetime, even across a detach.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            isComponentContextNested = tv.isNestedContext(super.getContext());
+            isComponentContextNested = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -13,14 +13,14 @@ import com.misalio.core.base.BaseDialogFragment;
 import unnamed.AdManager;
 import unnamed.AppComponent;
 import unnamed.BillingManager;
-import unnamed.EmptyIterators;
+import dagger.hilt.internal.Preconditions;
 import unnamed.FragmentComponentImpl;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.FragmentContextWrapper;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.RecommendedDroneThresholdsFragmentInjector;
 import unnamed.ViewFinder;
-import unnamed.tv;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the drone-thresholds dialog to a per-fragment Hilt component. injectFields
@@ -48,7 +48,7 @@ public abstract class Hilt_RecommendedDroneThresholdsFragment<VB extends ViewDat
         FragmentContextWrapper componentContext = this.componentContext;
         // A wrapper cached by an earlier attach must belong to this same activity, so a retained
         // fragment attached to a new activity fails here.
-        EmptyIterators.checkState(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -79,14 +79,14 @@ public abstract class Hilt_RecommendedDroneThresholdsFragment<VB extends ViewDat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewFinder.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Created once from the host context and never cleared, so it outlives a detach.
         if (componentContext == null) {
             componentContext = new FragmentContextWrapper(super.getContext(), this);
-            isComponentContextNested = tv.isNestedContext(super.getContext());
+            isComponentContextNested = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

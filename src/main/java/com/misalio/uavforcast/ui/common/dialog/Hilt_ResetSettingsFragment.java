@@ -12,22 +12,22 @@ import com.misalio.core.base.BaseDialogFragment;
 import unnamed.AdManager;
 import unnamed.AppComponent;
 import unnamed.BillingManager;
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.EmptyIterators;
-import unnamed.FragmentComponent;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.components.FragmentComponent;
 import unnamed.FragmentComponentImpl;
 import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
-import unnamed.ar;
-import unnamed.tv;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ResetSettingsFragment. It builds the fragment's component on demand, wraps its context,
  * and fills the injected fields once per instance.
  */
-public abstract class Hilt_ResetSettingsFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements ar {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_ResetSettingsFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
     public boolean contextReady;
@@ -38,7 +38,7 @@ public abstract class Hilt_ResetSettingsFragment<VB extends ViewDataBinding> ext
      * ever created, even if several threads call this at once.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -63,8 +63,8 @@ public abstract class Hilt_ResetSettingsFragment<VB extends ViewDataBinding> ext
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewFinder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -72,8 +72,8 @@ public abstract class Hilt_ResetSettingsFragment<VB extends ViewDataBinding> ext
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = tv.isNestedContext(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,16 +91,16 @@ public abstract class Hilt_ResetSettingsFragment<VB extends ViewDataBinding> ext
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // A fragment re-attached to a different activity would keep a wrapper over the old one, so
         // the check fails instead.
-        EmptyIterators.checkState(contextWrapper == null || ComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFields();
     }
@@ -114,7 +114,7 @@ public abstract class Hilt_ResetSettingsFragment<VB extends ViewDataBinding> ext
             return;
         }
         this.injected = true;
-        FragmentComponent component = (FragmentComponent) getComponent();
+        FragmentComponent component = (FragmentComponent) generatedComponent();
         // This cast holds only because ResetSettingsFragment is the subclass.
         ResetSettingsFragment resetSettingsFragment = (ResetSettingsFragment) this;
         AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.core.base.BaseDialogFragment;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 
-import unnamed.ComponentContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.ComponentManager;
-import unnamed.EmptyIterators;
+import dagger.hilt.internal.Preconditions;
 import unnamed.FragmentComponentImpl;
 import unnamed.ReviewPopupComponent;
 import unnamed.ViewFinder;
-import unnamed.ViewModelFactory;
-import unnamed.ar;
-import unnamed.tv;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for ReviewPopupFragment, with the same component, context and injection lifecycle as the
  * other dialog bases.
  */
-public abstract class Hilt_ReviewPopupFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements ar {
-    public ComponentContextWrapper componentContext;
+public abstract class Hilt_ReviewPopupFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public final Object componentLock = new Object();
     public volatile ComponentManager componentManager;
     public boolean contextReady;
@@ -36,7 +36,7 @@ public abstract class Hilt_ReviewPopupFragment<VB extends ViewDataBinding> exten
      * fragment.
      */
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_ReviewPopupFragment<VB extends ViewDataBinding> exten
      * Wraps, rather than replaces, the framework's default factory.
      */
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
-        return ViewFinder.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -73,8 +73,8 @@ public abstract class Hilt_ReviewPopupFragment<VB extends ViewDataBinding> exten
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.contextReady = tv.isNestedContext(super.getContext());
+            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,16 +92,16 @@ public abstract class Hilt_ReviewPopupFragment<VB extends ViewDataBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Fails when a retained fragment comes back on a different activity, since the wrapper
         // would still point at the old one.
-        EmptyIterators.checkState(contextWrapper == null || ComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || ComponentManager.getActivityFromContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectFields();
     }

@@ -11,13 +11,13 @@ import com.misalio.core.base.BaseFragment;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 
 import unnamed.AppComponent;
-import unnamed.HiltContextWrapper;
+import unnamed.FragmentContextWrapper;
 import unnamed.SettingsGeneralFragmentComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelProviderFactory;
-import unnamed.Preconditions;
-import unnamed.Intrinsics;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ViewFinder;
 import unnamed.BillingManager;
 import unnamed.FragmentComponentImpl;
@@ -39,7 +39,7 @@ public abstract class Hilt_SettingsGeneralFragment<VB extends ViewDataBinding>
    * Created on the first attach and kept afterwards. getContext returns this wrapper, not the raw
    * host context.
    */
-  public HiltContextWrapper componentContextWrapper;
+  public FragmentContextWrapper componentContextWrapper;
 
   /**
    * Read from the base context when the wrapper is built. When true, getContext keeps returning
@@ -82,8 +82,8 @@ public abstract class Hilt_SettingsGeneralFragment<VB extends ViewDataBinding>
     // Built only once. Later attaches reuse the first wrapper, which is why onAttach(Activity)
     // checks the activity.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new HiltContextWrapper(super.getContext(), this);
-      disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
+      componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,11 +123,11 @@ public abstract class Hilt_SettingsGeneralFragment<VB extends ViewDataBinding>
     LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Need to re-create LayoutInflater here to ensure inflated views have the appropriate context.
     return parentLayoutInflater.cloneInContext(
-        new HiltContextWrapper(parentLayoutInflater, this));
+        new FragmentContextWrapper(parentLayoutInflater, this));
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass default factory is wrapped together with this fragment.
     return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }

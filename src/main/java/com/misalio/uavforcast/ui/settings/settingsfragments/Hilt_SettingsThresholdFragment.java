@@ -11,14 +11,14 @@ import com.misalio.core.base.BaseFragment;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 
 import unnamed.AppComponent;
-import unnamed.HiltContextWrapper;
-import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.SettingsThresholdFragmentComponent;
 import unnamed.AdManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.ViewModelProviderFactory;
-import unnamed.Preconditions;
-import unnamed.Intrinsics;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ViewFinder;
 import unnamed.BillingManager;
 import unnamed.FragmentComponentImpl;
@@ -39,7 +39,7 @@ public abstract class Hilt_SettingsThresholdFragment<VB extends ViewDataBinding>
   /**
    * Built once on the first attach. Every later getContext call returns this same wrapper.
    */
-  public HiltContextWrapper componentContextWrapper;
+  public FragmentContextWrapper componentContextWrapper;
 
   /**
    * Captured when the wrapper is built. When true, getContext still returns the wrapper after
@@ -81,8 +81,8 @@ public abstract class Hilt_SettingsThresholdFragment<VB extends ViewDataBinding>
     // Created only when absent. A second attach keeps the first wrapper, which is why the activity
     // check exists.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new HiltContextWrapper(super.getContext(), this);
-      disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
+      componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -123,11 +123,11 @@ public abstract class Hilt_SettingsThresholdFragment<VB extends ViewDataBinding>
     LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Need to re-create LayoutInflater here to ensure inflated views have the appropriate context.
     return parentLayoutInflater.cloneInContext(
-        new HiltContextWrapper(parentLayoutInflater, this));
+        new FragmentContextWrapper(parentLayoutInflater, this));
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is passed together with this fragment to build the wrapped default
     // factory.
     return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());

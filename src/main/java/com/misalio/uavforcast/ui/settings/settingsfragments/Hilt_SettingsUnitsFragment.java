@@ -11,14 +11,14 @@ import com.misalio.core.base.BaseFragment;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 
 import unnamed.AppComponent;
-import unnamed.HiltContextWrapper;
-import unnamed.FragmentComponentManager;
+import unnamed.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import unnamed.AdManager;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SettingsUnitsFragmentComponent;
-import unnamed.ViewModelProviderFactory;
-import unnamed.Preconditions;
-import unnamed.Intrinsics;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import unnamed.ViewFinder;
 import unnamed.BillingManager;
 import unnamed.FragmentComponentImpl;
@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsUnitsFragment<VB extends ViewDataBinding>
    * Holds the wrapped context from the first attach. getContext hands this wrapper out instead of
    * the host context.
    */
-  public HiltContextWrapper componentContextWrapper;
+  public FragmentContextWrapper componentContextWrapper;
 
   /**
    * Taken from the base context when the wrapper is created. When true, the wrapper is still
@@ -80,8 +80,8 @@ public abstract class Hilt_SettingsUnitsFragment<VB extends ViewDataBinding>
     // Runs its body only once. Later attaches keep the original wrapper, hence the activity check
     // in onAttach(Activity).
     if (componentContextWrapper == null) {
-      componentContextWrapper = new HiltContextWrapper(super.getContext(), this);
-      disableGetContextFix = Intrinsics.isGetContextFixDisabled(super.getContext());
+      componentContextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -121,11 +121,11 @@ public abstract class Hilt_SettingsUnitsFragment<VB extends ViewDataBinding>
     LayoutInflater parentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Need to re-create LayoutInflater here to ensure inflated views have the appropriate context.
     return parentLayoutInflater.cloneInContext(
-        new HiltContextWrapper(parentLayoutInflater, this));
+        new FragmentContextWrapper(parentLayoutInflater, this));
   }
 
   @Override
-  public final ViewModelProviderFactory getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the superclass default factory together with this fragment.
     return ViewFinder.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }

@@ -25,7 +25,7 @@ import unnamed.collectFlow
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
-class SettingsUnitsFragment : BaseHiltFragment<FragmentSettingsUnitsBinding>() {
+class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBinding>() {
 
     @Inject
     lateinit var appSharePreference: AppSharePreference
