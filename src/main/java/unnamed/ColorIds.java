@@ -126,4 +126,9 @@ public abstract class ColorIds {
     public static int switch_thumb_normal_material_light = 2131034935;
     public static int tooltip_background_dark = 2131034936;
     public static int tooltip_background_light = 2131034937;
+    /**
+     * The app's own colours that the home tab reads; they take their ids from R.
+     */
+    public static int c_756C65 = com.misalio.uavforcast.R.color.c_756C65;
+    public static int c_FF2A43 = com.misalio.uavforcast.R.color.c_FF2A43;
 }
