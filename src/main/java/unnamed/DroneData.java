@@ -27,69 +27,69 @@ public abstract class DroneData {
      * model means editing both.
      */
     public static final List MAVIC_MODELS = CollectionsKt.listOf(new DroneModelType[]{
-            new DroneModelType("Mavic 3 Pro", false, 2, null),
-            new DroneModelType("Mavic 3 Classic", false, 2, null),
-            new DroneModelType("Mavic 3", false, 2, null),
-            new DroneModelType("Mavic 2", false, 2, null),
-            new DroneModelType("Mavic Pro", false, 2, null)
+            new DroneModelType("Mavic 3 Pro", false),
+            new DroneModelType("Mavic 3 Classic", false),
+            new DroneModelType("Mavic 3", false),
+            new DroneModelType("Mavic 2", false),
+            new DroneModelType("Mavic Pro", false)
     });
     public static final List MINI_MODELS = CollectionsKt.listOf(new DroneModelType[]{
-            new DroneModelType("Mini 4 Pro", false, 2, null),
-            new DroneModelType("Mini 3", false, 2, null),
-            new DroneModelType("Mini 3 Pro", false, 2, null),
-            new DroneModelType("Mini 2 SE", false, 2, null),
-            new DroneModelType("Mini 2", false, 2, null),
-            new DroneModelType("Mini SE", false, 2, null),
-            new DroneModelType("Mini Mini", false, 2, null)
+            new DroneModelType("Mini 4 Pro", false),
+            new DroneModelType("Mini 3", false),
+            new DroneModelType("Mini 3 Pro", false),
+            new DroneModelType("Mini 2 SE", false),
+            new DroneModelType("Mini 2", false),
+            new DroneModelType("Mini SE", false),
+            new DroneModelType("Mini Mini", false)
     });
     public static final List AIR_MODELS = CollectionsKt.listOf(new DroneModelType[]{
-            new DroneModelType("Air 3", false, 2, null),
-            new DroneModelType("Air 2S", false, 2, null),
-            new DroneModelType("Mavic Air 2", false, 2, null),
-            new DroneModelType("Mavic Air", false, 2, null)
+            new DroneModelType("Air 3", false),
+            new DroneModelType("Air 2S", false),
+            new DroneModelType("Mavic Air 2", false),
+            new DroneModelType("Mavic Air", false)
     });
     /**
      * Entries run roughly newest first within each generation. The name strings, not the position,
      * identify a model in MODEL_THRESHOLDS.
      */
     public static final List PHANTOM_MODELS = CollectionsKt.listOf(new DroneModelType[]{
-            new DroneModelType("Phantom 4 RTK", false, 2, null),
-            new DroneModelType("Phantom 4 Pro V2.0", false, 2, null),
-            new DroneModelType("Phantom 4 Pro", false, 2, null),
-            new DroneModelType("Phantom 4 Advanced", false, 2, null),
-            new DroneModelType("Phantom 4", false, 2, null),
-            new DroneModelType("Phantom 3 Standard", false, 2, null),
-            new DroneModelType("Phantom 3 SE", false, 2, null),
-            new DroneModelType("Phantom 3 Advanced", false, 2, null),
-            new DroneModelType("Phantom 3 Professional", false, 2, null),
-            new DroneModelType("Phantom 3 4K", false, 2, null),
-            new DroneModelType("Phantom 2 Vision+", false, 2, null),
-            new DroneModelType("Phantom 2 Vision", false, 2, null),
-            new DroneModelType("Phantom 2", false, 2, null),
-            new DroneModelType("Phantom 1", false, 2, null),
-            new DroneModelType("Phantom FC40", false, 2, null)
+            new DroneModelType("Phantom 4 RTK", false),
+            new DroneModelType("Phantom 4 Pro V2.0", false),
+            new DroneModelType("Phantom 4 Pro", false),
+            new DroneModelType("Phantom 4 Advanced", false),
+            new DroneModelType("Phantom 4", false),
+            new DroneModelType("Phantom 3 Standard", false),
+            new DroneModelType("Phantom 3 SE", false),
+            new DroneModelType("Phantom 3 Advanced", false),
+            new DroneModelType("Phantom 3 Professional", false),
+            new DroneModelType("Phantom 3 4K", false),
+            new DroneModelType("Phantom 2 Vision+", false),
+            new DroneModelType("Phantom 2 Vision", false),
+            new DroneModelType("Phantom 2", false),
+            new DroneModelType("Phantom 1", false),
+            new DroneModelType("Phantom FC40", false)
     });
     public static final List INSPIRE_MODELS = CollectionsKt.listOf(new DroneModelType[]{
-            new DroneModelType("Inspire 2", false, 2, null),
-            new DroneModelType("Inspire 1 Raw", false, 2, null),
-            new DroneModelType("Inspire 1 Pro", false, 2, null),
-            new DroneModelType("Inspire 1", false, 2, null)
+            new DroneModelType("Inspire 2", false),
+            new DroneModelType("Inspire 1 Raw", false),
+            new DroneModelType("Inspire 1 Pro", false),
+            new DroneModelType("Inspire 1", false)
     });
     /**
      * MODEL_THRESHOLDS also holds "Matrice 210 RTK V2" and "Matrice 210 RTK", which have no entry
      * here.
      */
     public static final List MATRICE_MODELS = CollectionsKt.listOf(new DroneModelType[]{
-            new DroneModelType("Matrice 600 Pro", false, 2, null),
-            new DroneModelType("Matrice 600", false, 2, null),
-            new DroneModelType("Matrice 300 RTK", false, 2, null),
-            new DroneModelType("Matrice 210 V2", false, 2, null),
-            new DroneModelType("Matrice 210", false, 2, null),
-            new DroneModelType("Matrice 200 RTK V2", false, 2, null),
-            new DroneModelType("Matrice 200 RTK", false, 2, null),
-            new DroneModelType("Matrice 200 V2", false, 2, null),
-            new DroneModelType("Matrice 200", false, 2, null),
-            new DroneModelType("Matrice 100", false, 2, null)
+            new DroneModelType("Matrice 600 Pro", false),
+            new DroneModelType("Matrice 600", false),
+            new DroneModelType("Matrice 300 RTK", false),
+            new DroneModelType("Matrice 210 V2", false),
+            new DroneModelType("Matrice 210", false),
+            new DroneModelType("Matrice 200 RTK V2", false),
+            new DroneModelType("Matrice 200 RTK", false),
+            new DroneModelType("Matrice 200 V2", false),
+            new DroneModelType("Matrice 200", false),
+            new DroneModelType("Matrice 100", false)
     });
     /**
      * Must stay below the six family lists. Static fields initialise in textual order, so moving
