@@ -78,7 +78,7 @@ public final class DependencyProvider implements dagger.internal.Provider {
                     }
                     case 2: {
                         Application application = Contexts.getApplication(module.context);
-                        result = new ApplicationRepository(application);
+                        result = new AppDataSource(application);
                         break;
                     }
                     case 3: {
@@ -182,7 +182,7 @@ public final class DependencyProvider implements dagger.internal.Provider {
                         // The database file is named "uav_db".
                         RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(Contexts.getApplication(module.context), AppDatabase.class, "uav_db");
                         builder.fallbackToDestructiveMigration();
-                        result = (AppDatabase) builder.b();
+                        result = (AppDatabase) builder.build();
                         break;
                     }
                     default:
