@@ -33,7 +33,7 @@ public abstract class Hilt_UAVApplication extends BaseApplication implements Gen
       GeneratedComponent component = (GeneratedComponent) componentManager.getComponent();
       UAVApplication application = (UAVApplication) this;
       AppComponent appComponent = (AppComponent) component;
-      application.dailyLimitManager = (AppDataSource) appComponent.dataSourceProvider.get();
+      application.dataSource = (AppDataSource) appComponent.dataSourceProvider.get();
       application.adManager = (AdManager) appComponent.adManagerProvider.get();
       application.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
     }

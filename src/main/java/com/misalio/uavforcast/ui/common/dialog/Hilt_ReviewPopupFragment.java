@@ -115,6 +115,6 @@ public abstract class Hilt_ReviewPopupFragment<VB extends ViewDataBinding> exten
             return;
         }
         this.injected = true;
-        ((ReviewPopupFragment) this).preferences = (AppSharePreference) ((FragmentComponentImpl) ((ReviewPopupComponent) getComponent())).appComponent.preferences.get();
+        ((ReviewPopupFragment) this).preferences = (AppSharePreference) ((FragmentComponentImpl) ((ReviewPopupComponent) generatedComponent())).appComponent.preferences.get();
     }
 }

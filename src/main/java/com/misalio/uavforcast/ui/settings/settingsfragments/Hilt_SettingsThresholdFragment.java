@@ -113,7 +113,7 @@ public abstract class Hilt_SettingsThresholdFragment<VB extends ViewDataBinding>
       AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
       // Preferences, app config and billing are all taken from the app component's providers.
       fragment.appSharePreference = (AppSharePreference) appComponent.appSharePreferenceProvider.get();
-      fragment.appConfig = (AdManager) appComponent.appConfigProvider.get();
+      fragment.adLoader = (AdManager) appComponent.appConfigProvider.get();
       fragment.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
     }
   }
