@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
+import com.airbnb.lottie.LottieCompositionFactory;
 import com.misalio.uavforcast.R;
 
 import java.lang.reflect.Field;
@@ -65,6 +66,8 @@ public class BindingsInflateTest {
                         (Integer) LayoutIds.class.getField(layoutName(what)).get(null), null))));
             }
         }
+        // The loading dialog's animation is an asset of the resource APK.
+        assertNotNull(LottieCompositionFactory.fromAssetSync(inflater.getContext(), "loading_quadcopter.json").getValue());
     }
 
     private static String bindingName(String layoutName) {
