@@ -7,8 +7,9 @@ import com.misalio.uavforcast.ui.common.TextSwitch;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A tap on one of a TextSwitch's two items: selects it and, when the choice changed, tells the
- * switch's listener the new index.
+ * A tap on one of a TextSwitch's two items: index 0 sends AutoForecastAction and any other index
+ * UavForecastAction to the switch's listener, which selects the item. With no listener set, the
+ * tap does nothing.
  */
 public final class TextSwitchClickListener implements View.OnClickListener {
     private final TextSwitch textSwitch;
@@ -21,13 +22,9 @@ public final class TextSwitchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (textSwitch.getCurrentSelectedIndex() == index) {
-            return;
-        }
-        textSwitch.selectItem(index);
         Function1 listener = textSwitch.getOnTextSwitchValueChangeListener();
         if (listener != null) {
-            listener.invoke(index);
+            listener.invoke(index == 0 ? AutoForecastAction.INSTANCE : UavForecastAction.INSTANCE);
         }
     }
 }
