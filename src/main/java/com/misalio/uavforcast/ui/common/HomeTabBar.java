@@ -14,7 +14,7 @@ import com.misalio.uavforcast.databinding.LayoutHomeTabBarBinding;
 import java.util.List;
 
 import unnamed.HomeTabBarClickListener;
-import kotlin.collections.CollectionsKt;
+import unnamed.ListIndexes;
 import kotlin.jvm.functions.Function1;
 import unnamed.ViewExtensions;
 
@@ -57,7 +57,7 @@ public final class HomeTabBar extends ConstraintLayout {
         views[0] = tabBarBinding.tvPlace;
         views[1] = tabBarBinding.ivDropdown;
         
-        for (View view : (List<View>) (List) CollectionsKt.listOf(views)) {
+        for (View view : (List<View>) ListIndexes.listOf(views)) {
             ViewExtensions.setOnClickAction(new HomeTabBarClickListener(this, 0), view);
         }
 

@@ -12,7 +12,7 @@ import com.misalio.uavforcast.databinding.LayoutMultiTextSwitchBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import unnamed.ListIndexes;
 import kotlin.jvm.functions.Function2;
 
 public final class MultiTextSwitch extends LinearLayoutCompat {
@@ -35,7 +35,7 @@ public final class MultiTextSwitch extends LinearLayoutCompat {
             separator.setVisibility(isVisible ? View.VISIBLE : 8);
         }
 
-        if (this.selectedIndex < CollectionsKt.getLastIndex(this.items)) {
+        if (this.selectedIndex < ListIndexes.getLastIndex(this.items)) {
             int separatorIndex = this.selectedIndex * 2 + 1;
             View separator = this.getBinding().llContainer.getChildAt(separatorIndex);
             separator.setVisibility(isVisible ? View.VISIBLE : 8);
