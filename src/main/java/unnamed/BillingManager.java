@@ -4,9 +4,13 @@ import android.app.Application;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.play_billing.zzai;
-import com.google.android.gms.internal.play_billing.zzb;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.misalio.core.data.InAppPurchaseEvent;
 import com.misalio.core.data.PurchaseTrackingEvent;
 import com.misalio.core.data.PurchasesWithProductDetails;
@@ -17,20 +21,34 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-public final class BillingManager {
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class BillingManager implements BillingClientStateListener, PurchasesUpdatedListener {
     public final Context context;
     public List productIds;
-    public l7 billingClient;
-    public boolean hasPurchase;
+    public BillingClient billingClient;
+    public boolean isPremium;
     public final ArrayList purchases;
     public final ArrayList purchasesWithProductDetails;
-    public final ForecastLiveData purchasesLiveData;
-    public final ForecastLiveData purchasesWithDetailsLiveData;
+    public final MutableLiveData purchasesLiveData;
+    public final MutableLiveData purchasesWithDetailsLiveData;
     public final AppPreferences purchaseStore;
-    public final ForecastLiveData purchaseStatus;
-    public LaunchedJob subsCallback;
-    public LaunchedJob inAppCallback;
-    public final TaskScope scope;
+    public final MutableLiveData purchaseStatus;
+    public Job subsCallback;
+    public Job inAppCallback;
+    public final CoroutineScope scope;
     public int setupState;
     public String obfuscatedAccountId;
     public String obfuscatedProfileId;
@@ -41,38 +59,38 @@ public final class BillingManager {
         this.obfuscatedAccountId = null;
         this.obfuscatedProfileId = null;
         this.purchaseStore = new AppPreferences(context);
-        ParentJob parentJob = tv.c();
-        BackgroundDispatcher backgroundDispatcher = CoroutineDispatchers.background;
-        this.scope = CoroutineUtils.scopeOf(StoreNavigator.combine(parentJob, MainDispatcherSource.dispatcher));
+        CompletableJob parentJob = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(parentJob.plus(Dispatchers.getMain()));
         this.purchases = new ArrayList();
         this.purchasesWithProductDetails = new ArrayList();
         if (purchaseStore.isAppPurchased()) {
-            this.hasPurchase = true;
+            this.isPremium = true;
         } else {
-            this.hasPurchase = false;
+            this.isPremium = false;
         }
-        this.purchaseStatus = new ForecastLiveData(Boolean.valueOf(this.hasPurchase));
+        this.purchaseStatus = new MutableLiveData(Boolean.valueOf(this.isPremium));
         this.setupState = 1;
-        this.purchasesLiveData = new ForecastLiveData();
-        this.purchasesWithDetailsLiveData = new ForecastLiveData();
+        this.purchasesLiveData = new MutableLiveData();
+        this.purchasesWithDetailsLiveData = new MutableLiveData();
     }
 
     public final boolean connect() {
         Logger2.logInfo(2, "Connecting to Billing Service", "BillingManager");
-        l7 client = this.billingClient;
+        BillingClient client = this.billingClient;
         if (client != null) {
-            if (client.a()) {
+            if (client.isReady()) {
                 return false;
             }
-            l7 billingClient = this.billingClient;
+            BillingClient billingClient = this.billingClient;
             if (billingClient != null) {
-                billingClient.b(this);
+                billingClient.startConnection(this);
                 return true;
             }
-            tv.e0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        tv.e0("billingClient");
+        Intrinsics.throwUninitializedPropertyAccessException("billingClient");
         throw null;
     }
 
@@ -84,7 +102,7 @@ public final class BillingManager {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 Purchase it = (Purchase) next;
-                List skus = it.a();
+                List skus = it.getProducts();
                 if (skus.contains(productId)) {
                     destination.add(next);
                 }
@@ -93,11 +111,11 @@ public final class BillingManager {
         }
     }
 
-    public final void onBillingSetupFinished(y7 billingResult) {
-        tv.o(billingResult, "billingResult");
-        int responseCode = billingResult.a;
-        String debugMessage = billingResult.b;
-        tv.n(debugMessage, "getDebugMessage(...)");
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         Logger2.logInfo(2, "Billing setup finished: " + responseCode + " " + debugMessage, "BillingManager");
         if (responseCode == 0) {
             this.setupState = 1;
@@ -112,36 +130,41 @@ public final class BillingManager {
         Logger2.logWarning("Billing setup failed with code " + responseCode + ": " + debugMessage, "BillingManager", LogLevel.ERROR);
     }
 
-    public final void onPurchasesUpdated(y7 billingResult, List list) {
-        tv.o(billingResult, "billingResult");
-        CoroutineJob coroutineJob = this.subsCallback;
+    @Override
+    public final void onBillingServiceDisconnected() {
+        Logger2.logInfo(2, "Billing service disconnected", "BillingManager");
+    }
+
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Job coroutineJob = this.subsCallback;
         if (coroutineJob != null) {
             coroutineJob.cancel(null);
         }
-        CoroutineJob job = this.inAppCallback;
+        Job job = this.inAppCallback;
         if (job != null) {
             job.cancel(null);
         }
-        int responseCode = billingResult.a;
-        String debugMessage = billingResult.b;
-        tv.n(debugMessage, "getDebugMessage(...)");
+        int responseCode = billingResult.getResponseCode();
+        String debugMessage = billingResult.getDebugMessage();
+        Intrinsics.checkNotNullExpressionValue(debugMessage, "getDebugMessage(...)");
         Logger2.logInfo(2, "Purchases updated: " + responseCode + " " + debugMessage, "BillingManager");
         if (list != null) {
             Iterator iter = list.iterator();
             while (iter.hasNext()) {
-                Iterable skus = ((Purchase) iter.next()).a();
+                Iterable skus = ((Purchase) iter.next()).getProducts();
                 Iterator iter2 = skus.iterator();
                 while (iter2.hasNext()) {
                     String sku = (String) iter2.next();
-                    tv.l(sku);
+                    Intrinsics.checkNotNull(sku);
                     // Only the last dot-separated segment of a product id is tracked
-                    if (StringSearch.contains(sku, ".", false)) {
-                        Iterable iterable = StringSearch.split(sku, new String[]{"."});
+                    if (StringsKt.contains(sku, ".", false)) {
+                        Iterable iterable = StringsKt.split(sku, new String[]{"."}, false, 0);
                         if (!((Collection) iterable).isEmpty()) {
-                            tv.U(new PurchaseTrackingEvent((String) nc.h0(iterable)));
+                            AnalyticsHolder.logEvent(new PurchaseTrackingEvent((String) CollectionsKt.last((List) iterable)));
                         }
                     } else {
-                        tv.U(new PurchaseTrackingEvent(sku));
+                        AnalyticsHolder.logEvent(new PurchaseTrackingEvent(sku));
                     }
                 }
             }
@@ -156,9 +179,9 @@ public final class BillingManager {
                     if (accountId == null) {
                         accountId = "";
                     }
-                    String plain = purchase.c.optString("packageName");
-                    tv.n(plain, "getPackageName(...)");
-                    String orderId = purchase.c.optString("orderId");
+                    String plain = purchase.getPackageName();
+                    Intrinsics.checkNotNullExpressionValue(plain, "getPackageName(...)");
+                    String orderId = purchase.getOrderId();
                     if (TextUtils.isEmpty(orderId)) {
                         orderId = null;
                     }
@@ -171,8 +194,8 @@ public final class BillingManager {
                         profileId = "";
                     }
                     String token = purchase.getPurchaseToken();
-                    tv.n(token, "getPurchaseToken(...)");
-                    tv.U(new InAppPurchaseEvent(accountId, plain, orderId, profileId, token));
+                    Intrinsics.checkNotNullExpressionValue(token, "getPurchaseToken(...)");
+                    AnalyticsHolder.logEvent(new InAppPurchaseEvent(accountId, plain, orderId, profileId, token));
                 }
                 processPurchases(list);
                 return;
@@ -202,16 +225,16 @@ public final class BillingManager {
         if (list != null) {
             currentPurchases.addAll(list);
         }
-        this.purchasesLiveData.update(currentPurchases);
+        this.purchasesLiveData.postValue(currentPurchases);
         ArrayList detailsList = this.purchasesWithProductDetails;
         Iterator iterator = detailsList.iterator();
         while (iterator.hasNext()) {
             PurchasesWithProductDetails purchasesWithProductDetails = (PurchasesWithProductDetails) iterator.next();
-            String productId = purchasesWithProductDetails.getProductDetails().c;
-            tv.n(productId, "getProductId(...)");
-            purchasesWithProductDetails.setPurchases(nc.s0(purchasesForProduct(productId)));
+            String productId = purchasesWithProductDetails.getProductDetails().getProductId();
+            Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
+            purchasesWithProductDetails.setPurchases(CollectionsKt.toMutableList((java.util.Collection) purchasesForProduct(productId)));
         }
-        this.purchasesWithDetailsLiveData.update(detailsList);
+        this.purchasesWithDetailsLiveData.postValue(detailsList);
         if (list != null) {
             Iterable iterable = (Iterable) list;
             ArrayList acknowledged = new ArrayList();
@@ -220,20 +243,20 @@ public final class BillingManager {
             while (iterator2.hasNext()) {
                 Object next = iterator2.next();
                 Purchase it = (Purchase) next;
-                if (it.c.optBoolean("acknowledged", true)) {
+                if (it.isAcknowledged()) {
                     acknowledged.add(next);
                 } else {
                     unacknowledged.add(next);
                 }
             }
-            Logger2.logInfo(2, AnchorTypeUtils.joinCounts(acknowledged.size(), unacknowledged.size(), "Acknowledgement status - Acknowledged: ", ", Unacknowledged: "), "BillingManager");
+            Logger2.logInfo(2, "Acknowledgement status - Acknowledged: " + acknowledged.size() + ", Unacknowledged: " + unacknowledged.size(), "BillingManager");
             Iterable pending = (Iterable) list;
             Collection toAcknowledge = new ArrayList();
             Iterator iterator3 = pending.iterator();
             while (iterator3.hasNext()) {
                 Object element = iterator3.next();
                 Purchase candidate = (Purchase) element;
-                boolean z = !candidate.c.optBoolean("acknowledged", true);
+                boolean z = !candidate.isAcknowledged();
                 if (z) {
                     toAcknowledge.add(element);
                 }
@@ -242,37 +265,17 @@ public final class BillingManager {
             while (iterator4.hasNext()) {
                 Purchase purchase = (Purchase) iterator4.next();
                 String purchaseToken = purchase.getPurchaseToken();
-                tv.n(purchaseToken, "getPurchaseToken(...)");
+                Intrinsics.checkNotNullExpressionValue(purchaseToken, "getPurchaseToken(...)");
                 Logger2.logInfo(2, "Acknowledging purchase", "BillingManager");
-                TransitionEasings TransitionEasings = new TransitionEasings(4);
-                TransitionEasings.value = purchaseToken;
-                l7 ackPurchaseCallback = this.billingClient;
+                AcknowledgePurchaseParams.Builder ackParams = AcknowledgePurchaseParams.newBuilder();
+                ackParams.setPurchaseToken(purchaseToken);
+                BillingClient ackPurchaseCallback = this.billingClient;
                 if (ackPurchaseCallback == null) {
-                    tv.e0("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
                 final AckResultCallback ackCallbackHolder = new AckResultCallback(1);
-                if (!ackPurchaseCallback.a()) {
-                    final y7 clientNotReady = BillingResponses.notReady;
-                    ackPurchaseCallback.g(BillingEventFactory.create(2, 3, clientNotReady));
-                    AckResultCallback.deliver(clientNotReady);
-                } else if (TextUtils.isEmpty(TransitionEasings.value)) {
-                    zzb.zzk("BillingClient", "Please provide a valid purchase token.");
-                    final y7 missingToken = BillingResponses.invalidToken;
-                    ackPurchaseCallback.g(BillingEventFactory.create(26, 3, missingToken));
-                    AckResultCallback.deliver(missingToken);
-                } else if (!ackPurchaseCallback.l) {
-                    final y7 unsupported = BillingResponses.notSupported;
-                    ackPurchaseCallback.g(BillingEventFactory.create(27, 3, unsupported));
-                    AckResultCallback.deliver(unsupported);
-                } else {
-                    final AcknowledgeTask acknowledgeTask = new AcknowledgeTask(ackPurchaseCallback, TransitionEasings, ackCallbackHolder, 3);
-                    if (ackPurchaseCallback.f(acknowledgeTask, 30000L, new ResumeTask(ackPurchaseCallback, 15, ackCallbackHolder, false), ackPurchaseCallback.c()) == null) {
-                        final y7 failure = ackPurchaseCallback.e();
-                        ackPurchaseCallback.g(BillingEventFactory.create(25, 3, failure));
-                        AckResultCallback.deliver(failure);
-                    }
-                }
+                ackPurchaseCallback.acknowledgePurchase(ackParams.build(), ackCallbackHolder);
             }
         }
         updatePurchaseStatus();
@@ -287,47 +290,19 @@ public final class BillingManager {
             while (true) {
                 while (iterator.hasNext()) {
                     String id = (String) iterator.next();
-                    PagerAdapterHolder pagerAdapterHolder = new PagerAdapterHolder(10, false);
-                    pagerAdapterHolder.productId = id;
-                    pagerAdapterHolder.productType = type;
-                    Object obj = pagerAdapterHolder.productType;
-                    if ("first_party".equals(obj)) {
-                        throw new IllegalArgumentException("Serialized doc id must be provided for first party products.");
-                    }
-                    Object id2 = pagerAdapterHolder.productId;
-                    if (id2 == null) {
-                        throw new IllegalArgumentException("Product id must be provided.");
-                    }
-                    Object obj2 = pagerAdapterHolder.productType;
-                    if (obj2 == null) {
-                        throw new IllegalArgumentException("Product type must be provided.");
-                    }
-                    products.add(new ProductEntry(pagerAdapterHolder));
+                    QueryProductDetailsParams.Product.Builder pagerAdapterHolder = QueryProductDetailsParams.Product.newBuilder();
+                    pagerAdapterHolder.setProductId(id);
+                    pagerAdapterHolder.setProductType(type);
+                    products.add(pagerAdapterHolder.build());
                 }
-                final ProductQuery queryProductDetailsParams = new ProductQuery();
-                if (products.isEmpty()) {
-                    throw new IllegalArgumentException("Product list cannot be empty.");
-                }
-                HashSet productTypes = new HashSet();
-                for (Object element : products) {
-                    ProductEntry product = (ProductEntry) element;
-                    if (!"play_pass_subs".equals(product.productType)) {
-                        productTypes.add(product.productType);
-                    }
-                }
-                if (productTypes.size() > 1) {
-                    throw new IllegalArgumentException("All products should be of the same product type.");
-                }
-                queryProductDetailsParams.products = zzai.zzj(products);
-                ProductQuery query = new ProductQuery();
-                query.products = queryProductDetailsParams.products;
-                final l7 productDetails = this.billingClient;
+                QueryProductDetailsParams query = QueryProductDetailsParams.newBuilder().setProductList(products).build();
+                final BillingClient productDetails = this.billingClient;
                 if (productDetails == null) {
-                    tv.e0("billingClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                     throw null;
                 }
-                TaskLambda task = new TaskLambda(0, this, query);
-                RetryAfterDelay retryPolicy = new RetryAfterDelay(productDetails, this, task, null);
+                BillingQuery task = new BillingQuery(0, this, query);
+                Function2 retryPolicy = RetryAfterDelayKt.executePendingWhenActive(productDetails, this, task);
                 CoroutineLauncher.launch(this.scope, null, null, retryPolicy, 3);
                 return;
             }
@@ -336,26 +311,26 @@ public final class BillingManager {
 
     public final void queryPurchases(final String type) {
         Logger2.logInfo(2, "Querying purchases of type: " + type, "BillingManager");
-        l7 billingClient = this.billingClient;
+        BillingClient billingClient = this.billingClient;
         if (billingClient == null) {
-            tv.e0("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
-        TaskLambda task = new TaskLambda(1, this, type);
-        RetryAfterDelay retryPolicy = new RetryAfterDelay(billingClient, this, task, null);
+        BillingQuery task = new BillingQuery(1, this, type);
+        Function2 retryPolicy = RetryAfterDelayKt.executePendingWhenActive(billingClient, this, task);
         CoroutineLauncher.launch(this.scope, null, null, retryPolicy, 3);
     }
 
     public final void updateProductIds(List productIds) {
-        if (!tv.h(this.productIds, productIds)) {
+        if (!Intrinsics.areEqual(this.productIds, productIds)) {
             Logger2.logInfo(2, "Product ids updated " + productIds, "BillingManager");
             this.productIds = productIds;
             ArrayList currentPurchases = this.purchases;
             currentPurchases.clear();
             ArrayList detailsList = this.purchasesWithProductDetails;
             detailsList.clear();
-            this.purchasesLiveData.update(currentPurchases);
-            this.purchasesWithDetailsLiveData.update(detailsList);
+            this.purchasesLiveData.postValue(currentPurchases);
+            this.purchasesWithDetailsLiveData.postValue(detailsList);
             queryProductDetails("subs");
             queryProductDetails("inapp");
             queryPurchases("inapp");
@@ -367,10 +342,10 @@ public final class BillingManager {
     public final void updatePurchaseStatus() {
         boolean status = !this.purchases.isEmpty();
         Logger2.logInfo(2, "Purchase status updated: " + status, "BillingManager");
-        if (this.hasPurchase != status) {
-            this.hasPurchase = status;
+        if (this.isPremium != status) {
+            this.isPremium = status;
             this.purchaseStore.setAppPurchased(status);
-            this.purchaseStatus.update(Boolean.valueOf(this.hasPurchase));
+            this.purchaseStatus.postValue(Boolean.valueOf(this.isPremium));
         }
     }
 }

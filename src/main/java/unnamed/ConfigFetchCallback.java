@@ -7,6 +7,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConfigFetchCallback implements OnCompleteListener {
     public final List configList;
     public final FirebaseRemoteConfig remoteConfig;
@@ -27,22 +30,22 @@ public final class ConfigFetchCallback implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         List configList = this.configList;
-        Intrinsics.o(configList, "$configList");
+        Intrinsics.checkNotNullParameter(configList, "$configList");
         FirebaseRemoteConfig remoteConfig = this.remoteConfig;
-        Intrinsics.o(remoteConfig, "$firebaseRemoteConfig");
-        Intrinsics.o(task, "task");
+        Intrinsics.checkNotNullParameter(remoteConfig, "$firebaseRemoteConfig");
+        Intrinsics.checkNotNullParameter(task, "task");
 
         Function2 cb = this.callback;
         // On success the Boolean result is logged, applied to configList and reported to the
         // callback with TRUE as the second argument. A null callback means nothing is reported.
         if (task.isSuccessful()) {
             AdLogger.logInfo(2, "Config updated: " + task.getResult(), "AppConfigObject");
-            Intrinsics.n(task.getResult(), "getResult(...)");
+            Intrinsics.checkNotNullExpressionValue(task.getResult(), "getResult(...)");
             AppConfigHelper.applyConfig((ArrayList) configList, remoteConfig, (Boolean) task.getResult());
 
             if (cb != null) {
                 Object result = task.getResult();
-                Intrinsics.n(result, "getResult(...)");
+                Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
                 cb.invoke(result, Boolean.TRUE);
                 return;
             }

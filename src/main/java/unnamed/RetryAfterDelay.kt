@@ -1,15 +1,16 @@
 package unnamed
 
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.CoroutineScope
 
 fun executePendingWhenActive(
-    coordinator: BillingConnection,
+    coordinator: BillingClient,
     timeoutState: BillingManager,
     discArea: Function0<Unit>
 ): suspend CoroutineScope.() -> Unit = {
-    if (!coordinator.isActive()) {
+    if (!coordinator.isReady) {
         // Start and the wait are skipped when already active; the action runs either way.
-        coordinator.start(timeoutState)
+        coordinator.startConnection(timeoutState)
         // Give the connection time to come up before running the pending action
         AdLogger.delay(2000L)
     }

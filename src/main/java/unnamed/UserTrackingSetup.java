@@ -18,6 +18,11 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument callback. The first argument must be a Boolean; it is unboxed but its value is not
  * read. The second is the debug flag.
@@ -53,22 +58,22 @@ public final class UserTrackingSetup extends Lambda implements Function2 {
             Object boolData = Boolean.FALSE;
             SharedPreferences preferences = appPreferences.getAppPreferences();
             Class klass = Boolean.class;
-            TypeToken token = ClassLookup.get(klass);
+            TypeToken token = ClassLookup.classOf(klass);
             // Reads the stored flag with the getter matching the requested type
-            if (token.equals(ClassLookup.get(Integer.TYPE))) {
+            if (token.equals(ClassLookup.classOf(Integer.TYPE))) {
                 boolData = Integer.valueOf(preferences.getInt("IS_FIRST_TIME_OPEN_APP", 0));
-            } else if (token.equals(ClassLookup.get(Long.TYPE))) {
+            } else if (token.equals(ClassLookup.classOf(Long.TYPE))) {
                 boolData = Long.valueOf(preferences.getLong("IS_FIRST_TIME_OPEN_APP", 0L));
-            } else if (token.equals(ClassLookup.get(Boolean.TYPE))) {
+            } else if (token.equals(ClassLookup.classOf(Boolean.TYPE))) {
                 boolData = Boolean.valueOf(preferences.getBoolean("IS_FIRST_TIME_OPEN_APP", false));
-            } else if (token.equals(ClassLookup.get(Float.TYPE))) {
+            } else if (token.equals(ClassLookup.classOf(Float.TYPE))) {
                 boolData = Float.valueOf(preferences.getFloat("IS_FIRST_TIME_OPEN_APP", 0.0F));
-            } else if (token.equals(ClassLookup.get(String.class))) {
+            } else if (token.equals(ClassLookup.classOf(String.class))) {
                 String str = preferences.getString("IS_FIRST_TIME_OPEN_APP", null);
                 if (str != null) {
                     boolData = str;
                 }
-            } else if (token.equals(ClassLookup.get(Set.class))) {
+            } else if (token.equals(ClassLookup.classOf(Set.class))) {
                 Set set = preferences.getStringSet("IS_FIRST_TIME_OPEN_APP", null);
                 if (set != null) {
                     boolData = set;
@@ -78,7 +83,7 @@ public final class UserTrackingSetup extends Lambda implements Function2 {
             // A false value logs FirstOpenEvent and then stores TRUE under the same key. The cast
             // assumes the read produced a Boolean.
             if (!((Boolean) boolData).booleanValue()) {
-                Intrinsics.logEvent(FirstOpenEvent.INSTANCE);
+                AnalyticsHolder.logEvent(FirstOpenEvent.INSTANCE);
                 ((AppPreferences) this.$application.lazyComponent.getValue()).storeData("IS_FIRST_TIME_OPEN_APP", Boolean.TRUE);
             }
         }
@@ -96,7 +101,7 @@ public final class UserTrackingSetup extends Lambda implements Function2 {
                 list2.add(subscription.getItem());
             }
             // Direct-store and subscription product ids, without duplicates
-            billingManager.updateProducts(CollectionOps.toList(CollectionOps.toSet(CollectionOps.plus(activeProductKeys, list2))));
+            billingManager.updateProductIds(CollectionOps.toList(CollectionOps.toSet(CollectionOps.plus(activeProductKeys, list2))));
         } catch (Exception ex) {
             CoroutineLauncher.handleException(ex);
         }

@@ -7,10 +7,11 @@ import android.content.res.Configuration;
 import androidx.multidex.MultiDexApplication;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.analytics.ktx.AnalyticsKt;
-import com.google.firebase.ktx.Firebase;
+import com.google.firebase.analytics.AnalyticsKt;
+import com.google.firebase.Firebase;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+import com.google.firebase.remoteconfig.RemoteConfigKt;
 import com.misalio.core.data.CoreAppConfigs;
 import com.misalio.core.data.RemoteConfigData;
 
@@ -24,15 +25,16 @@ import unnamed.AnalyticsHolderCompanion;
 import unnamed.AppConfigHelper;
 import unnamed.BillingManager;
 import unnamed.CollectionUtils;
-import unnamed.ContextUtils;
+import unnamed.LocaleWrapper;
 import unnamed.CoroutineLauncher;
-import unnamed.Intrinsics;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import unnamed.ListIndexes;
 import unnamed.ObjectHolder;
-import unnamed.PlayBillingClient;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.PendingPurchasesParams;
 import unnamed.RemoteConfigBuilder;
-import unnamed.SwitchLambda;
+import unnamed.AppPreferences;
 import unnamed.UserTrackingSetup;
 
 /**
@@ -44,19 +46,18 @@ public abstract class BaseApplication extends MultiDexApplication {
      * Set in onCreate; anything that reads it earlier sees null.
      */
     public static BaseApplication instance;
-    public final LazyValue lazyComponent = CoroutineLauncher.lazy(new SwitchLambda(this, 1));
+    public final Lazy lazyComponent = CoroutineLauncher.lazy(() -> new AppPreferences(this));
     public final ObjectHolder utils = new ObjectHolder(7);
 
     public abstract BillingManager getBillingManager();
 
     @Override
     public final Context getApplicationContext() {
-        boolean enabled = ContextUtils.enabled;
         Context applicationContext = super.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         // Callers of getApplicationContext get the context after ContextUtils.wrap, not the raw
         // one.
-        return ContextUtils.wrap(applicationContext);
+        return LocaleWrapper.wrap(applicationContext);
     }
 
     public abstract List getRemoteConfigs();
@@ -74,21 +75,24 @@ public abstract class BaseApplication extends MultiDexApplication {
             super.onCreate();
             // Published before billing and config setup so code reached from them can read it.
             BaseApplication.instance = this;
+            // Robolectric creates no manifest providers, so FirebaseApp is started here as well
+            // (a no-op once FirebaseInitProvider has started it).
+            FirebaseApp.initializeApp(this);
             BillingManager billingManager = getBillingManager();
             AdLogger.logInfo(2, "Starting BillingManager", "BillingManager");
-            PlayBillingClient billingClient = billingManager.billingClient;
+            BillingClient billingClient = billingManager.billingClient;
             // A client is only built when there is none or the current one is not ready, so a
             // ready client is reused.
             if (billingClient == null || !billingClient.isReady()) {
-                ObjectHolder clientParams = new ObjectHolder(11);
+                PendingPurchasesParams clientParams = PendingPurchasesParams.newBuilder().enableOneTimeProducts().build();
                 Context context = billingManager.context;
                 // The context is cast to Application, so the manager must hold an application
                 // context.
                 if (context == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
-                billingManager.billingClient = new PlayBillingClient(clientParams, (Application) context, billingManager);
-                billingManager.startConnection();
+                billingManager.billingClient = BillingClient.newBuilder((Application) context).enablePendingPurchases(clientParams).setListener(billingManager).build();
+                billingManager.connect();
             }
             AnalyticsHolderCompanion lock = AnalyticsHolder.lock;
             Firebase firebase = Firebase.INSTANCE;
@@ -137,7 +141,7 @@ public abstract class BaseApplication extends MultiDexApplication {
         super.onConfigurationChanged(newConfig);
         this.utils.getClass();
         // Wraps again after a configuration change; the returned context is discarded.
-        ContextUtils.wrap(this);
+        LocaleWrapper.wrap(this);
     }
 
     @Override
@@ -146,6 +150,6 @@ public abstract class BaseApplication extends MultiDexApplication {
         this.utils.getClass();
         // The base context is wrapped before attaching, so later context lookups start from the
         // wrapped one.
-        super.attachBaseContext(ContextUtils.wrap(base));
+        super.attachBaseContext(LocaleWrapper.wrap(base));
     }
 }

@@ -3,7 +3,7 @@ package com.misalio.core.data
 import androidx.annotation.Keep
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
-import unnamed.ActivityUtils
+import kotlinx.serialization.json.Json
 import unnamed.CoroutineLauncher
 
 @Serializable
@@ -18,7 +18,7 @@ data class DirectStoreItem(
          */
         fun getDirectStoreItems(json: String): DirectStoreItem {
             val listOfItemsIds = try {
-                ActivityUtils.getJson().decodeFromString(DirectStoreItem.serializer().nullable, json)
+                Json.decodeFromString(DirectStoreItem.serializer().nullable, json)
             } catch (e: Exception) {
                 CoroutineLauncher.logError(e)
                 null
