@@ -5,14 +5,18 @@ import androidx.annotation.Keep;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CollectionUtils;
-import unnamed.EmptyIterators;
-import unnamed.HeadersBuilder;
-import unnamed.Intrinsics;
-import unnamed.OneTimePurchaseOffer;
-import unnamed.PricingOffer;
-import unnamed.PricingPhase;
-import unnamed.ProductDetails;
+import unnamed.ProductLabels;
 
 /**
  * Display data for one store product; title and description fall back to empty strings when no
@@ -33,36 +37,36 @@ public final class DirectStoreItemDetail {
         this.itemTitle = "";
         this.freeTrialPeriod = "";
         // The price is computed once here and cannot change afterwards.
-        this.formattedPrice = EmptyIterators.formatPrice(purchasesWithProductDetails.getProductDetails());
+        this.formattedPrice = ProductLabels.formatPrice(purchasesWithProductDetails.getProductDetails());
         ProductDetails productDetails = purchasesWithProductDetails.getProductDetails();
         Intrinsics.checkNotNullParameter(productDetails, "<this>");
-        String productType = productDetails.productType;
+        String productType = productDetails.getProductType();
         // The hash test only picks a branch; the equals calls decide, and any other product type
         // is never a trial.
         int hashCode = productType.hashCode();
         // An item is a trial when its one-time price or its first subscription phase costs nothing.
         boolean trial = true;
         if (hashCode != 3541555) {
-            OneTimePurchaseOffer oneTimeOffer;
+            OneTimePurchaseOfferDetails oneTimeOffer;
             if (hashCode != 100343516 || !productType.equals("inapp")
                     || (oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails()) == null
-                    || oneTimeOffer.priceAmountMicros != 0L) {
+                    || oneTimeOffer.getPriceAmountMicros() != 0L) {
                 trial = false;
             }
         } else {
-            ArrayList offers;
-            PricingOffer firstOffer;
-            HeadersBuilder phases;
-            ArrayList phaseList;
+            List offers;
+            SubscriptionOfferDetails firstOffer;
+            PricingPhases phases;
+            List phaseList;
             PricingPhase firstPhase;
             // For subscriptions only the first phase of the first offer counts; any missing link
             // means not a trial.
-            if (!productType.equals("subs") || (offers = productDetails.subscriptionOfferDetails) == null
-                    || (firstOffer = (PricingOffer) CollectionUtils.firstOrNull(offers)) == null
-                    || (phases = firstOffer.pricingPhases) == null
-                    || (phaseList = phases.pricingPhaseList) == null
+            if (!productType.equals("subs") || (offers = productDetails.getSubscriptionOfferDetails()) == null
+                    || (firstOffer = (SubscriptionOfferDetails) CollectionUtils.firstOrNull(offers)) == null
+                    || (phases = firstOffer.getPricingPhases()) == null
+                    || (phaseList = phases.getPricingPhaseList()) == null
                     || (firstPhase = (PricingPhase) CollectionUtils.firstOrNull(phaseList)) == null
-                    || firstPhase.priceAmountMicros != 0L) {
+                    || firstPhase.getPriceAmountMicros() != 0L) {
                 trial = false;
             }
         }
@@ -71,13 +75,13 @@ public final class DirectStoreItemDetail {
         Intrinsics.checkNotNullParameter(details, "<this>");
         // The free trial period is the billing period of the first free phase of the first offer.
         String trialPeriod = null;
-        ArrayList subscriptionOffers = details.subscriptionOfferDetails;
+        List subscriptionOffers = details.getSubscriptionOfferDetails();
         if (subscriptionOffers != null) {
-            PricingOffer offer = (PricingOffer) CollectionUtils.firstOrNull(subscriptionOffers);
+            SubscriptionOfferDetails offer = (SubscriptionOfferDetails) CollectionUtils.firstOrNull(subscriptionOffers);
             if (offer != null) {
-                HeadersBuilder offerPhases = offer.pricingPhases;
+                PricingPhases offerPhases = offer.getPricingPhases();
                 if (offerPhases != null) {
-                    ArrayList pricingPhaseList = offerPhases.pricingPhaseList;
+                    List pricingPhaseList = offerPhases.getPricingPhaseList();
                     if (pricingPhaseList != null) {
                         // Takes the first free phase, not the first phase: phases priced 990000
                         // then 0 micros give the second phase's period while isTrialItem stays
@@ -90,10 +94,10 @@ public final class DirectStoreItemDetail {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (((PricingPhase) candidate).priceAmountMicros != 0L);
+                        } while (((PricingPhase) candidate).getPriceAmountMicros() != 0L);
                         PricingPhase freePhase = (PricingPhase) candidate;
                         if (freePhase != null) {
-                            trialPeriod = freePhase.billingPeriod;
+                            trialPeriod = freePhase.getBillingPeriod();
                         }
                     }
                 }

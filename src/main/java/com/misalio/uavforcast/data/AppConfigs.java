@@ -14,21 +14,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.CollectionHelpers;
+import com.android.billingclient.api.ProductDetails;
+import com.google.gson.JsonParser;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 import unnamed.CollectionUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.MapUtils;
-import unnamed.OneTimeOffer;
-import unnamed.PricingOffer;
-import unnamed.PricingPhaseGroup;
-import unnamed.PricingPhaseInfo;
-import unnamed.ProductInfo;
+import unnamed.JsonUtils;
 import unnamed.ProductLabels;
-import unnamed.StringReplacer;
-import unnamed.StringSearch;
-import unnamed.TextConcat;
-import unnamed.TextFormat;
-import unnamed.UnaryFunction;
 import unnamed.WeatherIcon;
 
 public final class AppConfigs {
@@ -177,7 +174,7 @@ public final class AppConfigs {
     public final Map<String, WeatherIcon> getInterstitialAdsThresholdWithFirstInitUsage() {
         Map linkedHashMap;
         try {
-            LinkedHashMap config = TextFormat.parseObject((String) INTERSTITIAL_THRESHOLD.getConfigValue());
+            LinkedHashMap config = JsonUtils.parseObject((String) INTERSTITIAL_THRESHOLD.getConfigValue());
             Collection pairs = new ArrayList(config.size());
             Iterator it = config.entrySet().iterator();
             while (it.hasNext()) {
@@ -210,7 +207,7 @@ public final class AppConfigs {
      * bullet before the first item.
      */
     private static String buildSubscriptionListDescription(List<DirectStoreItemDetail> subscriptions) {
-        return CollectionHelpers.joinToString(subscriptions, ".\n   • ", null, null, new UnaryFunction() {
+        return CollectionsKt.joinToString(subscriptions, ".\n   • ", "", "", -1, "...", new Function1() {
             @Override
             public Object invoke(Object o) {
                 DirectStoreItemDetail itemDetail = (DirectStoreItemDetail) o;
@@ -218,15 +215,15 @@ public final class AppConfigs {
                 // The trial wording is used only when the item is flagged as a trial and also has
                 // a non-empty free trial period. Otherwise the plain price line is used.
                 if (itemDetail.isTrialItem() && itemDetail.getFreeTrialPeriod().length() > 0) {
-                    String periodUnit = TextFormat.toPeriodUnit(itemDetail.getItemTitle());
+                    String periodUnit = ProductLabels.toPeriodUnit(itemDetail.getItemTitle());
                     priceLabel = itemDetail.getItemTitle() + " - Start 3 days free then " + itemDetail.getFormattedPrice() + "/" + periodUnit + ", auto renew every " + periodUnit + ". Cancel anytime";
                 } else {
-                   String periodUnit = TextFormat.toPeriodUnit(itemDetail.getItemTitle());
+                   String periodUnit = ProductLabels.toPeriodUnit(itemDetail.getItemTitle());
                    priceLabel = itemDetail.getItemTitle() + " - " + itemDetail.getFormattedPrice() + "/" + periodUnit + ", auto renew every " + periodUnit + ". Cancel anytime";
                 }
                return priceLabel;
             }
-        }, 30);
+        });
     }
 
     /**
@@ -239,16 +236,16 @@ public final class AppConfigs {
         if (detail != null) {
             PurchasesWithProductDetails purchases = detail.getPurchasesWithProductDetails();
             if (purchases != null) {
-                ProductInfo productDetails = purchases.getProductDetails();
+                ProductDetails productDetails = purchases.getProductDetails();
                 if (productDetails != null) {
                     // One-time products use their offer price, subscriptions the last pricing phase of the first offer
-                    switch (productDetails.productType) {
+                    switch (productDetails.getProductType()) {
                         // One-time products take their one-time offer price. A null offer or a
                         // null price leaves "".
                         case "inapp": {
-                            OneTimeOffer offer = productDetails.getOneTimeOffer();
+                            ProductDetails.OneTimePurchaseOfferDetails offer = productDetails.getOneTimePurchaseOfferDetails();
                             if (offer != null) {
-                                description = offer.formattedPrice;
+                                description = offer.getFormattedPrice();
                             }
                             if (description == null) {
                                 description = "";
@@ -258,17 +255,17 @@ public final class AppConfigs {
                         // Subscriptions take the price of the last pricing phase of the first
                         // offer. Any null or empty link in that chain leaves "".
                         case "subs": {
-                            ArrayList offers = productDetails.subscriptionOffers;
+                            List offers = productDetails.getSubscriptionOfferDetails();
                             if (offers != null) {
-                                PricingOffer firstOffer = (PricingOffer) CollectionHelpers.firstOrNull(offers);
+                                ProductDetails.SubscriptionOfferDetails firstOffer = (ProductDetails.SubscriptionOfferDetails) CollectionsKt.firstOrNull(offers);
                                 if (firstOffer != null) {
-                                    PricingPhaseGroup phases = firstOffer.pricingPhases;
+                                    ProductDetails.PricingPhases phases = firstOffer.getPricingPhases();
                                     if (phases != null) {
-                                        ArrayList phaseList = phases.phaseList;
+                                        List phaseList = phases.getPricingPhaseList();
                                         if (phaseList != null) {
-                                            PricingPhaseInfo lastPhase = (PricingPhaseInfo) CollectionHelpers.lastOrNull(phaseList);
+                                            ProductDetails.PricingPhase lastPhase = (ProductDetails.PricingPhase) CollectionsKt.lastOrNull(phaseList);
                                             if (lastPhase != null) {
-                                                description = lastPhase.formattedPrice;
+                                                description = lastPhase.getFormattedPrice();
                                             }
                                         }
                                     }
@@ -285,7 +282,7 @@ public final class AppConfigs {
                             description = "";
                             break;
                     }
-                    description = TextConcat.concat(description, " ", ProductLabels.periodSuffix(productDetails));
+                    description = description + " " + ProductLabels.periodSuffix(productDetails);
                 }
             }
         }
@@ -299,7 +296,7 @@ public final class AppConfigs {
      */
     private static String applyReplacements(String text, List<DirectStoreItemDetail> subscriptions, String subscriptionListDescription, DirectStoreItemDetail detail, String lifetimeDescription) {
         String itemTitle = detail != null ? detail.getItemTitle() : null;
-        return StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(StringReplacer.replace(text, "%{subCount}", String.valueOf(subscriptions.size())), "%{subList}", "\n   • " + subscriptionListDescription), "%{lifetimeName}", itemTitle == null ? "" : itemTitle), "%{lifetimePrice}", lifetimeDescription);
+        return text.replace("%{subCount}", String.valueOf(subscriptions.size())).replace("%{subList}", "\n   • " + subscriptionListDescription).replace("%{lifetimeName}", itemTitle == null ? "" : itemTitle).replace("%{lifetimePrice}", lifetimeDescription);
     }
 
     /**
@@ -312,8 +309,8 @@ public final class AppConfigs {
         // the placeholder from matching.
         Locale locale = Locale.ROOT;
         String upperTerm = term.toUpperCase(locale);
-        boolean needsSubscriptions = StringSearch.contains(upperTerm, "%{SUBCOUNT}", false);
-        boolean needsLifetime = StringSearch.contains(upperTerm, "%{LIFETIMEPRICE}", false);
+        boolean needsSubscriptions = StringsKt.contains(upperTerm, "%{SUBCOUNT}", false);
+        boolean needsLifetime = StringsKt.contains(upperTerm, "%{LIFETIMEPRICE}", false);
         return (!needsSubscriptions || !subscriptions.isEmpty()) && (!needsLifetime || detail != null);
     }
 
@@ -326,8 +323,8 @@ public final class AppConfigs {
             String buildSubscriptionList = buildSubscriptionListDescription(list);
             String buildLifetime = buildLifetimeDescription(detail);
 
-            Iterable jsonArray = TextFormat.parseArray((String) SUBSCRIPTION_TERMS.getConfigValue());
-            UnaryFunction right = new UnaryFunction() {
+            Iterable jsonArray = JsonParser.parseString((String) SUBSCRIPTION_TERMS.getConfigValue()).getAsJsonArray();
+            Function1 right = new Function1() {
                 @Override
                 public Object invoke(Object o) {
                     JsonElement jsonElem = (JsonElement) o;
@@ -352,7 +349,7 @@ public final class AppConfigs {
                 }
             }
 
-            return applyReplacements(CollectionHelpers.joinToString(destination2, "\n", null, null, null, 62), list, buildSubscriptionList, detail, buildLifetime);
+            return applyReplacements(CollectionsKt.joinToString(destination2, "\n", "", "", -1, "...", null), list, buildSubscriptionList, detail, buildLifetime);
         } catch (Exception e) {
             CoroutineLauncher.logException(e);
             return "";
