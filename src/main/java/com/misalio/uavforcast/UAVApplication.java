@@ -25,19 +25,19 @@ import unnamed.AppLifecycleObserver;
 import unnamed.BillingManager;
 import unnamed.CoroutineLauncher;
 import unnamed.DailyLimitConfig;
-import unnamed.DailyLimitEntry;
+import unnamed.DailyLimit;
 import unnamed.JsonUtils;
-import unnamed.LifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import unnamed.ListIndexes;
 import unnamed.MapUtils;
-import unnamed.OnLifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.ProcessLifecycle;
 import unnamed.WeatherIcon;
 
 public final class UAVApplication extends Hilt_UAVApplication implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
     public AdManager adManager;
     public BillingManager billingManager;
-    public AppDataSource dailyLimitManager;
+    public AppDataSource dataSource;
     public Activity currentActivity;
 
 
@@ -87,7 +87,7 @@ public final class UAVApplication extends Hilt_UAVApplication implements AppLife
 
 
     @Override
-    public List getProductIds() {
+    public List getRemoteConfigs() {
         // The list holds the config objects themselves, not their values, in this fixed order.
         return ListIndexes.of(
                 AppConfigs.INSTANCE.getSTORE_CONFIG(),
@@ -142,30 +142,30 @@ public final class UAVApplication extends Hilt_UAVApplication implements AppLife
         // Existing limits are updated in place and their usage reset; new ones are registered
         for (Object obj2 : limitMap.entrySet()) {
             Map.Entry entry = (Map.Entry) obj2;
-            AppDataSource appDataSource = this.dailyLimitManager;
+            AppDataSource appDataSource = this.dataSource;
             String identifier = (String)entry.getKey();
             int limit = ((java.lang.Number)entry.getValue()).intValue();
 
             AdLogger.logInfo(2, "Updating limit config for " + identifier + ": new max usage = " + limit, "DailyLimitManager");
-            LinkedHashMap limitEntries = appDataSource.entries;
+            LinkedHashMap limitEntries = appDataSource.limits;
             Object existing = limitEntries.get(identifier);
             // Usage is reset even when the limit did not change. An entry with usageCount 3 and a
             // new limit of 5 ends with count 0 and max 5, so the day starts over.
             if (existing != null) {
                
-                DailyLimitConfig co = ((DailyLimitEntry)existing).config;
-                co.maxUsage = limit;
+                DailyLimitConfig co = ((DailyLimit)existing).config;
+                co.max = limit;
                 // Both branches use the same date format, so updated and newly created entries
                 // compare usage dates the same way.
                 co.dateFormat = "dd-MM-yyyy";
 
-                DailyLimitEntry ent = (DailyLimitEntry) existing;
+                DailyLimit ent = (DailyLimit) existing;
                 ent.usageDate = null;
-                ent.usageCount = 0;
+                ent.count = 0;
 
             } else {
 
-                DailyLimitEntry ent;
+                DailyLimit ent;
                 DailyLimitConfig co = new DailyLimitConfig(identifier, limit, "dd-MM-yyyy");
                 ent = appDataSource.createEntry(co);
                 limitEntries.put(identifier, ent);
@@ -222,7 +222,7 @@ public final class UAVApplication extends Hilt_UAVApplication implements AppLife
     public void onActivityDestroyed(Activity activity) {
     }
 
-    @OnLifecycle(LifecycleEvent.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onMoveToForeground() {
         // Premium users never see the app-open ad.
         if (!this.getBillingManager().isPremium) {
