@@ -15,7 +15,7 @@ public suspend fun CoroutineScope.pollingLoop(
         delay(5000)
         // A null ident keeps polling every 5000 ms without calling update.
         ident?.let {
-            manager.update(ident)
+            manager.queryPurchases(ident)
         }
     }
 }

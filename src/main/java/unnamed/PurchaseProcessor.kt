@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.misalio.core.data.ResultFailedPurchaseEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
 class PurchaseProcessor(
     private val purchases: List<Any>,
     private val billingProcessor: BillingManager,
-    private val purchaseListener: PurchaseListener
+    private val purchaseListener: PurchasesUpdatedListener
 ) {
     suspend fun process(scope: CoroutineScope) {
         // Cancellation during this five-second wait throws, so nothing below runs.
@@ -18,9 +19,9 @@ class PurchaseProcessor(
         if (scope.coroutineContext[Job]?.isActive ?: true) {
             // With an empty list nothing is logged, dispatched or processed.
             if (purchases.isNotEmpty()) {
-                LogUtils.log(2, "Processing purchases from scheduler", "BillingManager")
-                EventDispatcher.dispatch(ResultFailedPurchaseEvent)
-                billingProcessor.processPurchases(purchaseListener, purchases)
+                AdLogger.log(2, "Processing purchases from scheduler", "BillingManager")
+                AnalyticsHolder.logEvent(ResultFailedPurchaseEvent.INSTANCE)
+                billingProcessor.processPurchases(purchases)
             }
         }
     }
