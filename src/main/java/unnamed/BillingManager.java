@@ -52,6 +52,11 @@ public final class BillingManager implements BillingClientStateListener, Purchas
     public int setupState;
     public String obfuscatedAccountId;
     public String obfuscatedProfileId;
+    /** The direct store a purchase flow was opened from, and its condition, for purchase events. */
+    public String directStoreName;
+    public String directStoreCondition;
+    /** The purchase flow the store launched last; a new one cancels it. */
+    public Job purchaseJob;
 
     public BillingManager(Application context, List productIds) {
         this.context = context;
