@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseDirectStoreActivity<VB extends ViewDataBinding> extends BaseActivity<VB> {
     public final String appName;
     public BillingManager billingManager;
-    public DroneModelHolder purchaseListener;
+    public DroneModelHolder productAdapter;
     public RecyclerView productRecycler;
     public String screenName;
     public String subscriptionSource;
