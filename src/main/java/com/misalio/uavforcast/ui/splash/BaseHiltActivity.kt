@@ -1,0 +1,48 @@
+package com.misalio.uavforcast.ui.splash
+
+import androidx.databinding.ViewDataBinding
+import com.misalio.core.base.BaseActivity
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import unnamed.SplashActivityInjector
+
+/**
+ * Hilt base of SplashActivity, as the Hilt_ bases of the other activities: it owns the activity's
+ * component manager and injects the activity once a context is available, before onCreate. The
+ * screen sets its views up in setupViews, called once the binding is ready.
+ */
+abstract class BaseHiltActivity<VB : ViewDataBinding> : BaseActivity<VB>(), GeneratedComponentManagerHolder {
+
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+
+    private val componentManagerLock = Any()
+
+    private var injected = false
+
+    init {
+        addOnContextAvailableListener { inject() }
+    }
+
+    abstract fun setupViews()
+
+    override fun onPostInit() {
+        setupViews()
+    }
+
+    override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+    override fun componentManager(): ActivityComponentManager {
+        componentManager?.let { return it }
+        synchronized(componentManagerLock) {
+            return componentManager ?: ActivityComponentManager(this).also { componentManager = it }
+        }
+    }
+
+    private fun inject() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as SplashActivityInjector).injectSplashActivity(this)
+        }
+    }
+}
