@@ -120,7 +120,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
      */
     private fun nextScreenIntent(): Intent {
         val nextScreenIntent =
-            if (appSharePreference.isStopOB || (billingManager.isReady)) Intent(
+            if (appSharePreference.isStopOB || (billingManager.isPremium)) Intent(
                 this,
                 MainActivity::class.java
             )
