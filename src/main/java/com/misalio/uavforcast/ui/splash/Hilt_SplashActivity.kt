@@ -7,11 +7,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import unnamed.SplashActivityInjector
 
 /**
- * Hilt base of SplashActivity, as the Hilt_ bases of the other activities: it owns the activity's
+ * Hilt base of SplashActivity (none came with the other Hilt_ bases): it owns the activity's
  * component manager and injects the activity once a context is available, before onCreate. The
  * screen sets its views up in setupViews, called once the binding is ready.
  */
-abstract class BaseHiltActivity<VB : ViewDataBinding> : BaseActivity<VB>(), GeneratedComponentManagerHolder {
+abstract class Hilt_SplashActivity<VB : ViewDataBinding> : BaseActivity<VB>(), GeneratedComponentManagerHolder {
 
     @Volatile
     private var componentManager: ActivityComponentManager? = null
