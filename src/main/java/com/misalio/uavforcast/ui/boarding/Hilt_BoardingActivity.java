@@ -10,11 +10,14 @@ import com.misalio.core.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AppComponent;
+import unnamed.Injectable;
+import com.misalio.uavforcast.data.shared.AppSharePreference;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ViewFinder;
 import androidx.lifecycle.ViewModelProvider;
 
-public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager, Injectable {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -74,4 +77,31 @@ public abstract class Hilt_BoardingActivity<VB extends ViewDataBinding> extends 
       savedStateHandleHolder.clear();
     }
   }
+
+
+/** Sets the BoardingActivity's fields from the app component, once. */
+
+@Override
+
+public final void inject() {
+
+
+if (!injected) {
+
+
+
+injected = true;
+
+
+
+AppComponent component = ((AppComponent.ActivityComponentImpl) generatedComponent()).appComponent;
+
+
+
+((BoardingActivity) this).sharePreference = (AppSharePreference) component.preferences.get();
+
+
+}
+
+}
 }

@@ -9,6 +9,9 @@ import com.misalio.core.base.BaseDirectStoreActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AppComponent;
+import unnamed.Injectable;
+import unnamed.BillingManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import unnamed.ViewFinder;
 import androidx.lifecycle.ViewModelProvider;
@@ -18,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
  * extras.
  */
 public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> extends BaseDirectStoreActivity<VB>
-        implements GeneratedComponentManager {
+        implements GeneratedComponentManager, Injectable {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
@@ -75,6 +78,16 @@ public abstract class Hilt_DirectStoreActivity<VB extends ViewDataBinding> exten
         // Extras are dropped on destroy so the holder no longer references them.
         if (savedStateHandleHolder != null) {
             savedStateHandleHolder.clear();
+        }
+    }
+
+    /** Sets the DirectStoreActivity's fields from the app component, once. */
+    @Override
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppComponent component = ((AppComponent.ActivityComponentImpl) generatedComponent()).appComponent;
+            ((DirectStoreActivity) this).mBillingManager = (BillingManager) component.billingManagerProvider.get();
         }
     }
 }

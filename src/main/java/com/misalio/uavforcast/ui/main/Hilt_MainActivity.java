@@ -10,6 +10,11 @@ import com.misalio.core.base.BaseActivity;
 import unnamed.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AppComponent;
+import unnamed.Injectable;
+import com.misalio.uavforcast.data.shared.AppSharePreference;
+import unnamed.AdManager;
+import unnamed.BillingManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +22,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Injection base for MainActivity. It keeps one component manager per activity instance.
  */
-public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager {
+public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends BaseActivity<VB> implements GeneratedComponentManager, Injectable {
    public volatile ActivityComponentManager componentManager;
    public final Object componentManagerLock;
    public boolean injected;
@@ -78,5 +83,19 @@ public abstract class Hilt_MainActivity<VB extends ViewDataBinding> extends Base
          holder.clear();
       }
 
+   }
+
+   /** Sets the MainActivity's fields from the app component, once. */
+   @Override
+   public final void inject() {
+      if (!injected) {
+         injected = true;
+         AppComponent component = ((AppComponent.ActivityComponentImpl) generatedComponent()).appComponent;
+         MainActivity activity = (MainActivity) this;
+         activity.appSharePreference = (AppSharePreference) component.preferences.get();
+         activity.billingManager = (BillingManager) component.billingManagerProvider.get();
+         activity.setAdManager((AdManager) component.adManagerProvider.get());
+         activity.setInterstitialLoader((AdManager) component.adManagerProvider.get());
+      }
    }
 }

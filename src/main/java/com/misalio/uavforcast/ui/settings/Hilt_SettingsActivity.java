@@ -10,6 +10,10 @@ import com.misalio.core.base.BaseActivity;
 import unnamed.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AppComponent;
+import unnamed.Injectable;
+import unnamed.AdManager;
+import unnamed.BillingManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ViewFinder;
@@ -17,7 +21,7 @@ import unnamed.ViewFinder;
 /** Generated base activity for injection with Hilt. */
 public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding>
     extends BaseActivity<VB>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManager, Injectable {
   // Generated Component holder state.
   public volatile ActivityComponentManager componentManager;
 
@@ -89,5 +93,17 @@ public abstract class Hilt_SettingsActivity<VB extends ViewDataBinding>
     // Wraps the superclass's default factory together with this activity, so this screen's view
     // models come from the wrapped factory.
     return ViewFinder.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Sets the SettingsActivity's fields from the app component, once. */
+  @Override
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      AppComponent component = ((AppComponent.ActivityComponentImpl) generatedComponent()).appComponent;
+      SettingsActivity activity = (SettingsActivity) this;
+      activity.appConfig = (AdManager) component.adManagerProvider.get();
+      activity.billingManager = (BillingManager) component.billingManagerProvider.get();
+    }
   }
 }

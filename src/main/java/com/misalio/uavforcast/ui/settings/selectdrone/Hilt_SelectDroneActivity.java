@@ -10,6 +10,11 @@ import com.misalio.core.base.BaseActivity;
 import unnamed.ContextAvailableListener;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
+import unnamed.AppComponent;
+import unnamed.Injectable;
+import com.misalio.uavforcast.data.shared.AppSharePreference;
+import unnamed.AdManager;
+import unnamed.BillingManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ViewFinder;
@@ -17,7 +22,7 @@ import unnamed.ViewFinder;
 /** Generated base activity for injection with Hilt. */
 public abstract class Hilt_SelectDroneActivity<VB extends ViewDataBinding>
     extends BaseActivity<VB>
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManager, Injectable {
   // Generated Component holder state.
   public volatile ActivityComponentManager componentManager;
 
@@ -89,5 +94,18 @@ public abstract class Hilt_SelectDroneActivity<VB extends ViewDataBinding>
     // The superclass factory is handed over with this activity, so view models for this screen go
     // through the wrapped factory.
     return ViewFinder.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /** Sets the SelectDroneActivity's fields from the app component, once. */
+  @Override
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      AppComponent component = ((AppComponent.ActivityComponentImpl) generatedComponent()).appComponent;
+      SelectDroneActivity activity = (SelectDroneActivity) this;
+      activity.appSharePreference = (AppSharePreference) component.preferences.get();
+      activity.billingManager = (BillingManager) component.billingManagerProvider.get();
+      activity.adManager = (AdManager) component.adManagerProvider.get();
+    }
   }
 }
