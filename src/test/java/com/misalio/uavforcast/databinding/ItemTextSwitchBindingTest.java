@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 
@@ -16,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A binding class of the app inflates its layout from the linked resources. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // UAVApplication is not in the build yet
 public class ItemTextSwitchBindingTest {
 
     @Test
