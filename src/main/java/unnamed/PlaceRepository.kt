@@ -5,12 +5,14 @@ import com.misalio.uavforcast.data.dto.mapbox.Coordinates
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
 import com.misalio.uavforcast.data.dto.dji.DjiResponse
 import kotlinx.coroutines.flow.Flow
+import com.misalio.core.base.BaseApplication
+import com.misalio.uavforcast.data.response.GeolocationResponseKt
 import kotlinx.coroutines.flow.flow
 
 class PlaceRepository (
     private val mapboxService: MapboxApi,
     private val djiService: DjiApi,
-    private val placeDao: PlaceDao
+    val placeDao: PlaceDao
 ) {
 
     /**
@@ -37,4 +39,10 @@ class PlaceRepository (
     fun getPlace(latitude: Double, longitude: Double): Flow<DjiResponse> = flow {
         emit(djiService.getAreas(latitude, longitude, 20000))
     }
+
+    /** Places whose names match [query], by Mapbox geocoding with the app's access token. */
+    suspend fun searchPlaces(query: String): List<PlaceWithCoordinates> =
+        GeolocationResponseKt.toListPlaceWithCoordinates(mapboxService.searchPlaces(
+            query, BaseApplication.instance.getString(StringResources.mapbox_access_token)
+        ))
 }

@@ -27,6 +27,11 @@ public final class SelectPlaceViewModel extends ViewModel {
 
     public final MutableLiveData errorMessage = new MutableLiveData();
 
+    /** Saved places marked favourite, then the others (the history), as the place table holds them. */
+    public final MutableLiveData favoritePlaces = new MutableLiveData();
+
+    public final MutableLiveData historyPlaces = new MutableLiveData();
+
     public SelectPlaceViewModel(PlaceRepository mapRepository) {
         this.mapRepository = mapRepository;
     }
