@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Every lookup goes through requireActivity(), so the store, extras and factory belong to the
  * activity. View models obtained this way are shared at activity scope.
@@ -10,9 +19,9 @@ public final class ActivityStoreLookup extends Lambda implements Function0 {
      * 2, 5, 8, 11 and any unlisted value return the factory. Case 12 returns the held object.
      */
     public final int kind;
-    public final androidx.fragment.app.l activity;
+    public final Fragment activity;
 
-    public ActivityStoreLookup(androidx.fragment.app.l activity2, int n) {
+    public ActivityStoreLookup(Fragment activity2, int n) {
         super(0);
         this.kind = n;
         this.activity = activity2;
@@ -25,51 +34,51 @@ public final class ActivityStoreLookup extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 ViewModelStore viewModelStore = this.activity.requireActivity().getViewModelStore();
-                Intrinsics.n(viewModelStore, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             case 1:
                 CreationExtras defaultViewModelCreationExtras = this.activity.requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.n(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras;
             case 2:
-                f40 defaultViewModelProviderFactory = this.activity.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.n(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             case 3:
                 ViewModelStore viewModelStore2 = this.activity.requireActivity().getViewModelStore();
-                Intrinsics.n(viewModelStore2, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "requireActivity().viewModelStore");
                 return viewModelStore2;
             case 4:
                 CreationExtras defaultViewModelCreationExtras2 = this.activity.requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.n(defaultViewModelCreationExtras2, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras2, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras2;
             case 5:
-                f40 defaultViewModelProviderFactory2 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.n(defaultViewModelProviderFactory2, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 6:
                 ViewModelStore viewModelStore3 = this.activity.requireActivity().getViewModelStore();
-                Intrinsics.n(viewModelStore3, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "requireActivity().viewModelStore");
                 return viewModelStore3;
             case 7:
                 CreationExtras defaultViewModelCreationExtras3 = this.activity.requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.n(defaultViewModelCreationExtras3, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras3, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras3;
             case 8:
-                f40 defaultViewModelProviderFactory3 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.n(defaultViewModelProviderFactory3, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 9:
                 ViewModelStore viewModelStore4 = this.activity.requireActivity().getViewModelStore();
-                Intrinsics.n(viewModelStore4, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "requireActivity().viewModelStore");
                 return viewModelStore4;
             case 10:
                 CreationExtras defaultViewModelCreationExtras4 = this.activity.requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.n(defaultViewModelCreationExtras4, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras4, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras4;
             case 11:
-                f40 defaultViewModelProviderFactory4 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.n(defaultViewModelProviderFactory4, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             // This is the only case that never calls requireActivity(), so it also works before
             // attachment.
@@ -77,17 +86,17 @@ public final class ActivityStoreLookup extends Lambda implements Function0 {
                 return this.activity;
             case 13:
                 ViewModelStore viewModelStore5 = this.activity.requireActivity().getViewModelStore();
-                Intrinsics.n(viewModelStore5, "requireActivity().viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "requireActivity().viewModelStore");
                 return viewModelStore5;
             case 14:
                 CreationExtras defaultViewModelCreationExtras5 = this.activity.requireActivity().getDefaultViewModelCreationExtras();
-                Intrinsics.n(defaultViewModelCreationExtras5, "requireActivity().defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras5, "requireActivity().defaultViewModelCreationExtras");
                 return defaultViewModelCreationExtras5;
             // Also catches 15 and above, and negative values. For example, kind 20 yields the
             // factory.
             default:
-                f40 defaultViewModelProviderFactory5 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
-                Intrinsics.n(defaultViewModelProviderFactory5, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory5 = this.activity.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "requireActivity().defaultViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
         }
     }

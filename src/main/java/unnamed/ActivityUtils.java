@@ -1,7 +1,10 @@
 package unnamed;
 
+import android.location.Location;
 import android.net.Uri;
 import android.widget.VideoView;
+
+import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
 
 /**
  * Screen helpers shared by the activities and fragments.
@@ -16,5 +19,12 @@ public final class ActivityUtils {
      */
     public static void setVideoFromRaw(VideoView videoView, String packageName, int rawId) {
         videoView.setVideoURI(Uri.parse("android.resource://" + packageName + "/" + rawId));
+    }
+
+    /** The distance in km between two points on the earth. */
+    public static double distanceBetween(Coordinates from, Coordinates to) {
+        float[] metres = new float[1];
+        Location.distanceBetween(from.getLatitude(), from.getLongitude(), to.getLatitude(), to.getLongitude(), metres);
+        return metres[0] / 1000.0;
     }
 }

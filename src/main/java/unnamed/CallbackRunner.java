@@ -2,29 +2,26 @@ package unnamed;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
-import com.mapbox.maps.MapboxMapRecorder;
-import com.mapbox.maps.PlaybackFinished;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One action serves both consent-update failure and map playback completion.
+ * Runs the action when the consent-information update fails. (Its map playback case, a Mapbox
+ * class's own, is cut.)
  */
-public final class CallbackRunner implements ConsentInformation.OnConsentInfoUpdateFailureListener, PlaybackFinished {
-    public final NoArgFunction action;
+public final class CallbackRunner implements ConsentInformation.OnConsentInfoUpdateFailureListener {
+    public final Function0 action;
 
-    public CallbackRunner(NoArgFunction action) {
+    public CallbackRunner(Function0 action) {
         this.action = action;
     }
 
     @Override
     public void onConsentInfoUpdateFailure(FormError formError) {
-        NoArgFunction action = this.action;
+        Function0 action = this.action;
         // A null action fails here with the "$onFailure" label before anything runs.
-        NullChecks.checkParameterNotNull(action, "$onFailure");
+        Intrinsics.checkNotNullParameter(action, "$onFailure");
         action.invoke();
-    }
-
-    @Override
-    public void run() {
-        MapboxMapRecorder.a(this.action);
     }
 }

@@ -9,7 +9,11 @@ import android.widget.TextView;
 import com.misalio.core.data.DirectStoreItemDetail;
 import com.misalio.uavforcast.databinding.ItemDirectStoreBinding;
 
+import androidx.core.content.ContextCompat;
+
 import java.util.Locale;
+
+import kotlin.text.StringsKt;
 
 public final class DirectStoreViewHolder extends BaseViewHolder {
     public final ItemDirectStoreBinding binding;
@@ -48,7 +52,7 @@ public final class DirectStoreViewHolder extends BaseViewHolder {
             SpannableString spannableString = new SpannableString(resolveFunctionType2);
             // Find the price inside the localized message so that only that range gets styled. For
             // "Try free, then $2.99/week", the span runs from index 15 to 25.
-            int indexOf$default = StringSearch.indexOf(resolveFunctionType2, resolveFunctionType, 0, false, 6);
+            int indexOf$default = StringsKt.indexOf(resolveFunctionType2, resolveFunctionType, 0, false);
             int length = resolveFunctionType.length() + indexOf$default;
             // StyleSpan(1) is bold, and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at the
             // edges is not styled.
@@ -67,7 +71,7 @@ public final class DirectStoreViewHolder extends BaseViewHolder {
             } else {
                 // Non-lifetime items without a description get a renewal sentence built from the
                 // formatted period.
-                itemDescription = AnchorTypeUtils.concat("Auto renew every ", TextFormat.formatPeriod(itemTitle), ". Cancel anytime.");
+                itemDescription = AnchorTypeUtils.concat("Auto renew every ", ProductLabels.toPeriodUnit(itemTitle), ". Cancel anytime.");
             }
         }
         textView.setText(itemDescription);

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The owner must be a SelectionAdapter. Kind 0 expects an ItemViewHolder and any other kind a
  * SecondaryItemViewHolder; a wrong type throws ClassCastException.
@@ -24,11 +27,11 @@ public final class ItemClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 SelectionAdapter this$0 = (SelectionAdapter) this.owner;
-                Intrinsics.o(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 ItemViewHolder viewHolder = (ItemViewHolder) this.holder;
-                Intrinsics.o(viewHolder, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder, "this$1");
                 String str = this.data;
-                Intrinsics.o(str, "$data");
+                Intrinsics.checkNotNullParameter(str, "$data");
                 // The old position is saved before it is overwritten, so both the previous and the
                 // new row redraw. Clicking the same row again notifies it twice.
                 int i = this$0.selectedPosition;
@@ -45,11 +48,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             default:
                 SelectionAdapter this$02 = (SelectionAdapter) this.owner;
-                Intrinsics.o(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 SecondaryItemViewHolder viewHolder2 = (SecondaryItemViewHolder) this.holder;
-                Intrinsics.o(viewHolder2, "this$1");
+                Intrinsics.checkNotNullParameter(viewHolder2, "this$1");
                 String str2 = this.data;
-                Intrinsics.o(str2, "$data");
+                Intrinsics.checkNotNullParameter(str2, "$data");
                 int i2 = this$02.selectedPosition;
                 this$02.selectedPosition = viewHolder2.getAdapterPosition();
                 this$02.notifyItemChanged(i2);

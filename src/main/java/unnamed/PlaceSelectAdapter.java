@@ -10,6 +10,8 @@ import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 import com.misalio.uavforcast.databinding.ItemPlaceSelectBinding;
 import com.misalio.uavforcast.ui.common.Roboto400TextView;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Lists places for selection. It keeps the current location and distance unit that the rows use.
  */
@@ -17,6 +19,8 @@ public final class PlaceSelectAdapter extends DroneModelHolder {
     public final boolean showFavorites;
     public final String distanceUnit;
     public Function1 onItemClick;
+    /** Called with the place whose name was tapped. */
+    public Function1 listener;
 
     /**
      * Both arguments are checked first, so a null location or unit throws before any field is set.
