@@ -37,7 +37,7 @@ public class ResourceIdsTest {
             assertFalse(name, resources.getString(id).isEmpty());
             count++;
         }
-        assertEquals(28, count);
+        assertEquals(29, count);
         assertEquals("Settings", resources.getString(StringResources.msg_settings));
         assertEquals("12 km", resources.getString(StringResources.msg_distance_display, 12, "km"));
     }
