@@ -73,7 +73,6 @@ public abstract class Hilt_DirectStoreOneFragment<VB extends ViewDataBinding> ex
         if (!injected) {
             injected = true;
             OneFragmentInjector injector = (OneFragmentInjector) generatedComponent();
-            DirectStoreOneFragment fragment = (DirectStoreOneFragment) this;
         }
     }
 

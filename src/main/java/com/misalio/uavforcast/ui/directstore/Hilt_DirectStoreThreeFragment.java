@@ -73,7 +73,6 @@ public abstract class Hilt_DirectStoreThreeFragment<VB extends ViewDataBinding> 
         if (!injected) {
             injected = true;
             ThreeFragmentInjector injector = (ThreeFragmentInjector) generatedComponent();
-            DirectStoreThreeFragment fragment = (DirectStoreThreeFragment) this;
         }
     }
 

@@ -73,7 +73,6 @@ public abstract class Hilt_DirectStoreTwoFragment<VB extends ViewDataBinding> ex
         if (!injected) {
             injected = true;
             TwoFragmentInjector injector = (TwoFragmentInjector) generatedComponent();
-            DirectStoreTwoFragment fragment = (DirectStoreTwoFragment) this;
         }
     }
 

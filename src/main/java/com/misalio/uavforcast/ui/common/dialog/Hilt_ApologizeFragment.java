@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties this dialog to a per-fragment Hilt component. The casts below need the concrete
- * subclass to be ApologizeFragment.
+ * component to offer ApologizeFragmentInjector.
  */
 public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -41,7 +41,6 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
         if (!injected) {
             injected = true;
             ApologizeFragmentInjector injector = (ApologizeFragmentInjector) generatedComponent();
-            ApologizeFragment fragment = (ApologizeFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }
@@ -61,7 +60,6 @@ public abstract class Hilt_ApologizeFragment<VB extends ViewDataBinding> extends
         if (!injected) {
             injected = true;
             ApologizeFragmentInjector injector = (ApologizeFragmentInjector) generatedComponent();
-            ApologizeFragment fragment = (ApologizeFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the loading dialog to a per-fragment Hilt component. The casts need the concrete
- * subclass to be LoadingDialogFragment.
+ * component to offer LoadingDialogFragmentInjector.
  */
 public abstract class Hilt_LoadingDialogFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -42,7 +42,6 @@ public abstract class Hilt_LoadingDialogFragment<VB extends ViewDataBinding> ext
         if (!injected) {
             injected = true;
             LoadingDialogFragmentInjector injector = (LoadingDialogFragmentInjector) generatedComponent();
-            LoadingDialogFragment fragment = (LoadingDialogFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }
@@ -62,7 +61,6 @@ public abstract class Hilt_LoadingDialogFragment<VB extends ViewDataBinding> ext
         if (!injected) {
             injected = true;
             LoadingDialogFragmentInjector injector = (LoadingDialogFragmentInjector) generatedComponent();
-            LoadingDialogFragment fragment = (LoadingDialogFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the missing-permissions dialog to a per-fragment Hilt component. The casts need
- * the concrete subclass to be MissingPermissionsFragment.
+ * the concrete component to offer MissingPermissionsFragmentInjector.
  */
 public abstract class Hilt_MissingPermissionsFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -41,7 +41,6 @@ public abstract class Hilt_MissingPermissionsFragment<VB extends ViewDataBinding
         if (!injected) {
             injected = true;
             MissingPermissionsFragmentInjector injector = (MissingPermissionsFragmentInjector) generatedComponent();
-            MissingPermissionsFragment fragment = (MissingPermissionsFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }
@@ -61,7 +60,6 @@ public abstract class Hilt_MissingPermissionsFragment<VB extends ViewDataBinding
         if (!injected) {
             injected = true;
             MissingPermissionsFragmentInjector injector = (MissingPermissionsFragmentInjector) generatedComponent();
-            MissingPermissionsFragment fragment = (MissingPermissionsFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }

@@ -20,7 +20,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base that ties the no-internet dialog to a per-fragment Hilt component. The casts need the
- * concrete subclass to be NoInternetConnectionFragment.
+ * concrete component to offer NoInternetConnectionFragmentInjector.
  */
 public abstract class Hilt_NoInternetConnectionFragment<VB extends ViewDataBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
@@ -42,7 +42,6 @@ public abstract class Hilt_NoInternetConnectionFragment<VB extends ViewDataBindi
         if (!injected) {
             injected = true;
             NoInternetConnectionFragmentInjector injector = (NoInternetConnectionFragmentInjector) generatedComponent();
-            NoInternetConnectionFragment fragment = (NoInternetConnectionFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }
@@ -62,7 +61,6 @@ public abstract class Hilt_NoInternetConnectionFragment<VB extends ViewDataBindi
         if (!injected) {
             injected = true;
             NoInternetConnectionFragmentInjector injector = (NoInternetConnectionFragmentInjector) generatedComponent();
-            NoInternetConnectionFragment fragment = (NoInternetConnectionFragment) this;
             // Nothing to inject; only verifies that the component exists
             injector.getClass();
         }
