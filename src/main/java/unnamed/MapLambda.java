@@ -6,13 +6,23 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.JsonObject;
+import com.mapbox.bindgen.Value;
 import com.mapbox.geojson.Point;
 import com.mapbox.geojson.Polygon;
 import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.MapView;
 import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.plugin.MapPlugin;
+import com.mapbox.maps.plugin.annotation.AnnotationConfig;
+import com.mapbox.maps.plugin.annotation.AnnotationPluginImpl;
+import com.mapbox.maps.plugin.annotation.AnnotationType;
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotation;
+import com.mapbox.maps.plugin.annotation.generated.PointAnnotationManager;
+import com.mapbox.maps.plugin.delegates.MapDelegateProvider;
 import com.misalio.uavforcast.data.dto.MapStyle;
 import com.misalio.uavforcast.data.dto.dji.Area;
 import com.misalio.uavforcast.data.dto.dji.DjiResponse;
@@ -32,11 +42,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 /**
  * The id selects the behaviour. 0 draws DJI areas and checks proximity. 1 centres the map and adds
  * a marker. Any other id stores a chosen map style.
  */
-public final class MapLambda extends Lx implements vq {
+public final class MapLambda extends Lambda implements Function1 {
   public final int id;
   public final MapFragment fragment;
 
@@ -100,7 +116,7 @@ public final class MapLambda extends Lx implements vq {
               // A polygon is added whenever the sub-area had a point list, even if every pair in
               // it was dropped.
               if (points != null) {
-                Polygon polygon = Polygon.fromLngLats(yU.y(points));
+                Polygon polygon = Polygon.fromLngLats(CollectionsKt.<List<Point>>listOf(points));
                 // pendingItems is never cleared here. Polygons from earlier responses therefore
                 // take part in the proximity check too.
                 ArrayList pendingItems = mapFragment.pendingItems;
@@ -127,7 +143,7 @@ public final class MapLambda extends Lx implements vq {
           for (Polygon polygon : (ArrayList<Polygon>) polygons) {
             List<List<Point>> coordinates = polygon.coordinates();
             tv.n(coordinates, "coordinates(...)");
-            List ring = (List) nc.b0(coordinates);
+            List ring = (List) CollectionsKt.first(coordinates);
             // The last vertex is skipped because a closed GeoJSON ring repeats its first point as
             // its last.
             int last = ring.size() - 1;
@@ -154,7 +170,7 @@ public final class MapLambda extends Lx implements vq {
             }
           }
         }
-        return c20.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         PlaceWithCoordinates place = (PlaceWithCoordinates) object;
@@ -173,23 +189,23 @@ public final class MapLambda extends Lx implements vq {
         mapboxMap.setCamera(cameraOptions);
         ViewDataBinding pluginBinding = mapFragment.binding;
         tv.l(pluginBinding);
-        ZC mapView = ((FragmentMapBinding) pluginBinding).mapView;
+        MapView mapView = ((FragmentMapBinding) pluginBinding).mapView;
         tv.n(mapView, "mapView");
-        YC plugin = mapView.getPlugin("MAPBOX_ANNOTATION_PLUGIN_ID");
+        MapPlugin plugin = mapView.getPlugin("MAPBOX_ANNOTATION_PLUGIN_ID");
         tv.l(plugin);
-        q3 annotationPlugin = (q3) plugin;
-        i3 annotationConfig = new i3();
-        Object idCounter = yL.x;
-        HC delegateProvider = annotationPlugin.a;
+        AnnotationPluginImpl annotationPlugin = (AnnotationPluginImpl) plugin;
+        AnnotationConfig annotationConfig = new AnnotationConfig();
+        Object idCounter = PointAnnotationManager.x;
+        MapDelegateProvider delegateProvider = annotationPlugin.a;
         // A missing delegateProvider aborts here, before the counter is advanced and before any
         // manager exists.
         if (delegateProvider == null) {
           tv.e0("delegateProvider");
           throw null;
         }
-        long annotationId = yL.x.incrementAndGet();
-        xL annotationType = xL.a;
-        yL manager = new yL(delegateProvider, annotationConfig, annotationId, "pointAnnotation", annotationType);
+        long annotationId = PointAnnotationManager.x.incrementAndGet();
+        AnnotationType annotationType = AnnotationType.a;
+        PointAnnotationManager manager = new PointAnnotationManager(delegateProvider, annotationConfig, annotationId, "pointAnnotation", annotationType);
         Map properties = manager.b;
         Boolean falseValue = Boolean.FALSE;
         properties.put("icon-anchor", falseValue);
@@ -225,17 +241,17 @@ public final class MapLambda extends Lx implements vq {
         properties.put("text-halo-width", falseValue);
         properties.put("text-opacity", falseValue);
         Boolean trueValue = Boolean.TRUE;
-        manager.h("icon-allow-overlap", W7.M(trueValue));
-        manager.h("text-allow-overlap", W7.M(trueValue));
-        manager.h("icon-ignore-placement", W7.M(trueValue));
-        manager.h("text-ignore-placement", W7.M(trueValue));
+        manager.h("icon-allow-overlap", new Value(trueValue));
+        manager.h("text-allow-overlap", new Value(trueValue));
+        manager.h("icon-ignore-placement", new Value(trueValue));
+        manager.h("text-ignore-placement", new Value(trueValue));
         manager.e = annotationPlugin.c;
         manager.f = annotationPlugin.d;
         // The plugin holds the manager only weakly, so this list alone does not keep it alive.
         annotationPlugin.b.add(new WeakReference(manager));
         // Without the drawable, the camera has still moved and the manager is registered, but no
         // marker is added.
-        Drawable drawable = hf.getDrawable(mapFragment.requireContext(), DrawableIds2.ic_place);
+        Drawable drawable = ContextCompat.getDrawable(mapFragment.requireContext(), DrawableIds2.ic_place);
         if (drawable != null) {
           Point point = Point.fromLngLat(longitude, latitude);
           tv.n(point, "fromLngLat(...)");
@@ -272,7 +288,7 @@ public final class MapLambda extends Lx implements vq {
           String uuid = UUID.randomUUID().toString();
           tv.n(uuid, "randomUUID().toString()");
           JsonObject jsonObject = new JsonObject();
-          wL annotation = new wL(uuid, manager, jsonObject, point);
+          PointAnnotation annotation = new PointAnnotation(uuid, manager, jsonObject, point);
           annotation.g = bitmap;
           // A non-default existing icon name is kept. Otherwise the name is derived from the
           // bitmap hash. For example, hashCode 12345 gives "icon_default_name_12345".
@@ -280,7 +296,7 @@ public final class MapLambda extends Lx implements vq {
             if (annotation.a() != null) {
               String currentName = annotation.a();
               tv.l(currentName);
-              if (!sY.R(currentName, "icon_default_name_", false)) {
+              if (!StringsKt.startsWith(currentName, "icon_default_name_", false)) {
                 break iconName;
               }
             }
@@ -298,13 +314,13 @@ public final class MapLambda extends Lx implements vq {
           manager.k.put(uuid, annotation);
           manager.i();
         }
-        return c20.a;
+        return Unit.INSTANCE;
       }
       default: {
         MapStyle style = (MapStyle) object;
         tv.o(style, "item");
         this.fragment.getAppSharePreference().setCurrentMapStyle(style.getName());
-        return c20.a;
+        return Unit.INSTANCE;
       }
     }
   }
