@@ -23,44 +23,44 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ViewPortHandler;
-import unnamed.Entry;
-import unnamed.LineChartData;
-import unnamed.Easing;
-import unnamed.LineDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.data.LineDataSet;
 import unnamed.Listener;
-import unnamed.MoveViewJob;
+import com.github.mikephil.charting.jobs.MoveViewJob;
 import unnamed.ColorRes;
-import unnamed.Utils;
+import com.github.mikephil.charting.utils.Utils;
 import unnamed.ActivityUtils;
-import unnamed.ChartAnimator;
-import unnamed.ChartData;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.ChartData;
 import unnamed.NativeAdLoadCallback;
 import unnamed.TemperatureFormatter;
-import unnamed.Axis;
+import com.github.mikephil.charting.utils.Transformer;
 import unnamed.HourlyForecastUpdater;
 import unnamed.ResultHandler;
 import unnamed.ChartFragmentCallback;
 import unnamed.ActivityStoreLookup;
-import unnamed.XAxis;
+import com.github.mikephil.charting.components.XAxis;
 import unnamed.AdListenerWrapper;
-import unnamed.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import unnamed.Lazy;
 import unnamed.ResultKt;
 import unnamed.CurveFitter;
 import unnamed.AdManager;
-import unnamed.LabelValueFormatter;
-import unnamed.ContextCompat;
-import unnamed.XAxisBase;
-import unnamed.ValueFormatter;
+import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
+import androidx.core.content.ContextCompat;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.utils.MPPointF;
 import unnamed.ClassLookup;
 import unnamed.CoroutineLauncher;
 import unnamed.CoroutineDispatchers;
 import unnamed.LayoutIds;
 import unnamed.UninitializedMarker;
 import unnamed.EmptyIterators;
-import unnamed.Intrinsics;
-import unnamed.YAxis;
+import kotlin.jvm.internal.Intrinsics;
+import com.github.mikephil.charting.components.YAxis;
 import unnamed.CoroutineKeys;
 import unnamed.SwitchLambda;
 import unnamed.BillingManager;
@@ -124,7 +124,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
     public static final void clearChart(ChartFragment fragment, LineChart chart) {
         // The data object is kept and only emptied, so addEntry can rebuild sets on the same chart
         // afterwards.
-        ChartData data = (LineChartData) chart.getData();
+        ChartData data = (LineData) chart.getData();
         if (data != null) {
             ArrayList dataSets = data.dataSets;
             if (dataSets != null) {
@@ -132,9 +132,9 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
             }
             data.notifyDataChanged();
         }
-        XAxisBase xAxis = chart.getXAxis();
+        AxisBase xAxis = chart.getXAxis();
         // The new formatter keeps the axis's current decimal count.
-        xAxis.valueFormatter = new LabelValueFormatter(xAxis.decimals);
+        xAxis.valueFormatter = new DefaultAxisValueFormatter(xAxis.decimals);
         // The chart is notified after the data, so it recomputes from the emptied sets.
         chart.notifyDataSetChanged();
         chart.invalidate();
@@ -229,7 +229,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
         // check throws.
         ChartData data = chart.getData();
         Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
-        LineChartData localData = (LineChartData) data;
+        LineData localData = (LineData) data;
         LineDataSet localDataSet = (LineDataSet) localData.getDataSetByIndex(index);
 
         // A missing set is appended at the end of the list, not at index. With no sets and index
@@ -248,7 +248,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
             set.formLineWidth = Float.NaN;
             set.drawValues = true;
             set.drawIcons = true;
-            set.iconsOffset = new ValueFormatter(0);
+            set.iconsOffset = new MPPointF(0f, 0f);
             set.valueTextSize = 17.0f;
             set.visible = true;
             set.colors = new ArrayList<>();
@@ -333,7 +333,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
 
             // a temporary data object that only applies value text size and hides the values
             LineDataSet[] dataSetArray = {set};
-            LineChartData lineData = new LineChartData();
+            LineData lineData = new LineData();
             lineData.yMax = -3.4028235E38f;
             lineData.yMin = Float.MAX_VALUE;
             lineData.xMax = -3.4028235E38f;
@@ -437,7 +437,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
         float xRange = localData.getXRange();
         // The job comes from a pool. When the chart already has a size it is posted now; otherwise
         // it waits in the chart's job list until the chart has a nonzero size.
-        Axis axis = chart.mLeftAxisTransformer;
+        Transformer axis = chart.mLeftAxisTransformer;
         MoveViewJob instance = (MoveViewJob) MoveViewJob.pool.obtain();
         ViewPortHandler viewPortHandler = chart.mViewPortHandler;
         instance.viewPortHandler = viewPortHandler;
@@ -511,7 +511,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
 
         // animate both axes from 0 to 1 over two seconds
         ChartAnimator chartAnimator = chart.mAnimator;
-        Easing easing = EmptyIterators.DEFAULT_EASING;
+        Easing.EasingFunction easing = Easing.Linear;
         // Only the Y animator carries the update listener, so redraws come from its ticks. Both
         // share 2000 ms, so each redraw also picks up the current X phase.
         ObjectAnimator animatorX = ObjectAnimator.ofFloat(chartAnimator, "phaseX", new float[]{0.0f, 1.0f});
@@ -526,7 +526,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
         animatorY.start();
 
         // Empty data with sentinel bounds gives addEntry a non-null data object to append sets to.
-        LineChartData data = new LineChartData();
+        LineData data = new LineData();
         data.yMax = -3.4028235E38f;
         data.yMin = Float.MAX_VALUE;
         data.xMax = -3.4028235E38f;
@@ -550,7 +550,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
         addEntry(chart, new Entry(entryx, (float) y),idColor,idDra, index);
         // A set with one entry has no line segment to draw, so a lone entry is copied one x step
         // further on. For example, x 5 and y 12 also add (6, 12).
-        LineChartData data2 = (LineChartData) chart.getData();
+        LineData data2 = (LineData) chart.getData();
         LineDataSet localDataSet = data2 != null ? (LineDataSet) data2.getDataSetByIndex(index) : null; // obtain the
                                                                                                         // initial
                                                                                                         // DataSet
