@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.provider.Settings;
 import android.view.View;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +23,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import stubserver.ApiServer;
+
 /**
  * The start command (README): boots the app under Robolectric from its manifest, starts the
  * manifest's launcher activity, prints which activity is showing and saves its window as
@@ -30,6 +33,12 @@ import java.io.OutputStream;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+
+    /** The app's three web APIs go to the stand-in server on this machine. */
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        System.setProperty("uav.api.base", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    }
 
     @Test
     public void start() throws Exception {
