@@ -27,4 +27,12 @@ public final class ActivityUtils {
         Location.distanceBetween(from.getLatitude(), from.getLongitude(), to.getLatitude(), to.getLongitude(), metres);
         return metres[0] / 1000.0;
     }
+
+    /** Sets [span] over the first occurrence of [phrase] in [text]; nothing when it isn't there. */
+    public static void applyStyleSpan(android.text.SpannableStringBuilder text, Object span, String phrase) {
+        int start = text.toString().indexOf(phrase);
+        if (start >= 0) {
+            text.setSpan(span, start, start + phrase.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
 }

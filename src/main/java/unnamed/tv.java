@@ -22,4 +22,19 @@ public final class tv {
     public static void e0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** Sets [listener] on each of [views]. */
+    public static void setClickListener(android.view.View.OnClickListener listener, android.view.View... views) {
+        for (android.view.View view : views) {
+            view.setOnClickListener(listener);
+        }
+    }
 }

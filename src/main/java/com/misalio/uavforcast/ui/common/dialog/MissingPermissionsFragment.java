@@ -17,8 +17,8 @@ import unnamed.LayoutIds;
 import unnamed.MissingPermissionsClickListener;
 import unnamed.StringResources;
 import unnamed.TextFormat;
-import unnamed.hf;
-import unnamed.tq;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import unnamed.tv;
 
 /**
@@ -26,7 +26,7 @@ import unnamed.tv;
  * by the icon or by an outside tap.
  */
 public final class MissingPermissionsFragment extends Hilt_MissingPermissionsFragment<FragmentMissingRequiredPermissionsBinding> {
-    public tq billingManager;
+    public Function0 onActionListener;
 
     @Override
     public final int getLayoutId() {
@@ -55,8 +55,8 @@ public final class MissingPermissionsFragment extends Hilt_MissingPermissionsFra
         Context context = getContext();
         // Without a context no message is set at all, and the layout's own text stays.
         if (context != null) {
-            TextFormat.highlight(spannableStringBuilder, hf.getColor(context, ColorRes.c_2A72FF), string);
-            TextFormat.highlight(spannableStringBuilder, hf.getColor(context, ColorRes.c_2A72FF), string2);
+            TextFormat.highlight(spannableStringBuilder, ContextCompat.getColor(context, ColorRes.c_2A72FF), string);
+            TextFormat.highlight(spannableStringBuilder, ContextCompat.getColor(context, ColorRes.c_2A72FF), string2);
             // Style 1 is bold. Each phrase gets both a color and bold.
             ActivityUtils.applyStyleSpan(spannableStringBuilder, new StyleSpan(1), string);
             ActivityUtils.applyStyleSpan(spannableStringBuilder, new StyleSpan(1), string2);

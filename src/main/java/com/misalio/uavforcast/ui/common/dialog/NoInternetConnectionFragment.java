@@ -11,7 +11,7 @@ import com.misalio.uavforcast.databinding.FragmentNoInternetConnectionBinding;
 import unnamed.DialogUtils;
 import unnamed.LayoutIds;
 import unnamed.NoInternetClickListener;
-import unnamed.tq;
+import kotlin.jvm.functions.Function0;
 import unnamed.tv;
 
 /**
@@ -19,7 +19,7 @@ import unnamed.tv;
  * told apart by index.
  */
 public final class NoInternetConnectionFragment extends Hilt_NoInternetConnectionFragment<FragmentNoInternetConnectionBinding> {
-    public tq billingManager;
+    public Function0 onRetry;
 
     @Override
     public final int getLayoutId() {
