@@ -11,23 +11,23 @@ suspend fun MainViewModel.loadDailyWeather(dayIndex: Int) {
     val most = dailyList?.getOrNull(dayIndex) ?: return
     val base = mutableState.value ?: return
     val today = base.copy(
-        icon = most.weather?.getOrNull(0)?.icon,
+        iconId = most.weather?.getOrNull(0)?.icon,
         sunrise = most.sunrise,
         sunset = most.sunset,
-        dayTemp = most.temp?.day,
+        temperature = most.temp?.day,
         dewPoint = most.dewPoint,
         windSpeed = most.windSpeed,
         windDeg = most.windDeg,
-        windGust = most.windGust,
+        gustSpeed = most.windGust,
         pop = most.pop,
-        clouds = most.clouds,
-        uvi = most.uvi,
+        cloudCover = most.clouds,
+        uvIndex = most.uvi,
         rain = most.rain,
         humidity = most.humidity,
         pressure = most.pressure
     )
     // The safety flag is computed from the day's values, after the copy.
-    val safe = today.copy(isSafe = checkConditions(today))
+    val safe = today.copy(isGoodToFly = checkConditions(today))
     mutableState.postValue(safe)
     isLoading.postValue(ConditionsConverter.convert(safe))
 }

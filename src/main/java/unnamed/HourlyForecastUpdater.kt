@@ -15,23 +15,23 @@ class HourlyForecastUpdater(private val lastHour: Int, private val viewModel: Ma
             // Each entry copies the current state with this hour's values. If that state is null,
             // no entry is added for the hour.
             val value = viewModel.mutableState.value?.copy(
-                icon = hourlyWeather.weather?.getOrNull(0)?.icon,
-                temp = hourlyWeather.temp,
+                iconId = hourlyWeather.weather?.getOrNull(0)?.icon,
+                temperature = hourlyWeather.temp,
                 dewPoint = hourlyWeather.dewPoint,
                 windSpeed = hourlyWeather.windSpeed,
                 windDeg = hourlyWeather.windDeg,
-                windGust = hourlyWeather.windGust,
+                gustSpeed = hourlyWeather.windGust,
                 pop = hourlyWeather.pop,
-                clouds = hourlyWeather.clouds,
+                cloudCover = hourlyWeather.clouds,
                 visibility = hourlyWeather.visibility,
-                uvi = hourlyWeather.uvi,
+                uvIndex = hourlyWeather.uvi,
                 humidity = hourlyWeather.humidity,
                 pressure = hourlyWeather.pressure
             )
-            val icon = value?.copy(isIconEnabled = viewModel.checkConditions(value))
+            val icon = value?.copy(isGoodToFly = viewModel.checkConditions(value))
             icon?.let { mutableName.add(it) }
         }
-        viewModel.isLoading.k(mutableName)
+        viewModel.isLoading.postValue(mutableName)
         // The call returns only 5 seconds after the list is handed over.
         delay(5000)
     }

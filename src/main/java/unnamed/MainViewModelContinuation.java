@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import com.misalio.uavforcast.ui.main.MainViewModel;
 
 public final class MainViewModelContinuation extends ContinuationImpl {
@@ -8,7 +11,7 @@ public final class MainViewModelContinuation extends ContinuationImpl {
     public int label;
     public final MainViewModel this$0;
 
-    public MainViewModelContinuation(MainViewModel model, Continuation2 completion) {
+    public MainViewModelContinuation(MainViewModel model, Continuation completion) {
         super(completion);
         this.this$0 = model;
     }

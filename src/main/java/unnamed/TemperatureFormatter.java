@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * Formats a value as whole degrees Fahrenheit.
  */
-public final class TemperatureFormatter extends ValueLabelFormatter {
+public final class TemperatureFormatter extends ValueFormatter {
 
     @Override
     public String format(float value) {

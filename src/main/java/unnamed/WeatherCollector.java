@@ -4,7 +4,13 @@ import com.misalio.uavforcast.data.dto.Resource;
 import com.misalio.uavforcast.data.response.WeatherResponse;
 import com.misalio.uavforcast.ui.main.MainViewModel;
 
-public final class WeatherCollector implements FlowCollector2 {
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class WeatherCollector implements FlowCollector {
     public final MainViewModel viewModel;
 
     public WeatherCollector(MainViewModel mainViewModel) {
@@ -12,7 +18,7 @@ public final class WeatherCollector implements FlowCollector2 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Throws ClassCastException for any emission that is not a Resource.
         Resource resource = (Resource) obj;
         MainViewModel viewModel = this.viewModel;
@@ -24,13 +30,13 @@ public final class WeatherCollector implements FlowCollector2 {
             viewModel.weatherResponse = (WeatherResponse) (((Resource.Success) resource).getData());
             // The response is stored before launch so the task can read it; processing runs on the
             // background dispatcher within the view model's scope.
-            CoroutineLauncher.launch(Extensions.viewModelScope(viewModel), CoroutineDispatchers.background, null, new WeatherProcessingTask(viewModel, null), 2);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new WeatherProcessingTask(viewModel, null), 2);
         }
         else if (resource instanceof Resource.Failure) {
             ((Resource.Failure) resource).getMessage();
         }
 
         // Every branch, failure included, completes normally.
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.DroneData
 import androidx.lifecycle.MutableLiveData as ForecastLiveData
+import unnamed.WeatherCollector
 import unnamed.WeatherRepository
+import com.misalio.uavforcast.data.dto.Resource
 import unnamed.formatDecimal
 
 class MainViewModel(
@@ -31,15 +33,16 @@ class MainViewModel(
     private val appSharePreference: AppSharePreference
 ) : ViewModel() {
 
-    private var weatherResponse: WeatherResponse = WeatherResponse()
+    @JvmField var weatherResponse: WeatherResponse = WeatherResponse()
 
 
-    private val mutableState = ForecastLiveData<WeatherResponse?>()
-    val state: ForecastLiveData<WeatherResponse?> get() = mutableState
+    val mutableState = ForecastLiveData<WeatherConditions?>()
+    val state: ForecastLiveData<WeatherConditions?> get() = mutableState
 
 
-    val isLoading = ForecastLiveData<Boolean>()
+    @JvmField val isLoading = ForecastLiveData<List<WeatherConditions>>()
     val errorMessage = ForecastLiveData<String?>()
+    @JvmField val navigateToMap = ForecastLiveData<Boolean>()
 
     val tabIndex = ForecastLiveData(0)
     val navigationEvent = ForecastLiveData<NavigationEvent?>()
@@ -86,7 +89,7 @@ class MainViewModel(
         return value <= threshold
     }
 
-    private suspend fun checkPrecipitation(value: Double): Boolean {
+    suspend fun checkPrecipitation(value: Double): Boolean {
         val threshold = appSharePreference.maxPrecipFlow.first()
 
         return value <= threshold
@@ -127,7 +130,7 @@ class MainViewModel(
     }
 
     // Every check is evaluated before the results are combined; a missing value counts as valid.
-    private suspend fun checkConditions(conditions: WeatherConditions): Boolean {
+    suspend fun checkConditions(conditions: WeatherConditions): Boolean {
         val isTemperatureValid = conditions.temperature?.let {
             val temperature = it.toDouble()
             // Reads the current max and min together once. Both bounds are inclusive: with min 0
@@ -287,10 +290,9 @@ class MainViewModel(
             weatherRepository.findWeatherByLatLng(latitude, longitude)
                 .collectLatest { response ->
                     if (response != null) {
-                        isLoading.postValue(false)
+                        WeatherCollector(this@MainViewModel).emit(Resource.Success(response))
                         // Keeps the latest non-null response alongside the posted state.
                         weatherResponse = response
-                        mutableState.postValue(response)
                     }
                 }
         }
