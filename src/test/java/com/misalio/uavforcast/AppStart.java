@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import stubserver.ApiServer;
+import unnamed.ApiBase;
 
 /**
  * The start command (README): boots the app under Robolectric from its manifest, starts the
@@ -37,7 +38,7 @@ public class AppStart {
     /** The app's three web APIs go to the stand-in server on this machine. */
     @BeforeClass
     public static void startApiServer() throws IOException {
-        System.setProperty("uav.api.base", "http://127.0.0.1:" + ApiServer.start(0) + "/");
+        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
     }
 
     @Test
