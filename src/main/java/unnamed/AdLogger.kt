@@ -10,7 +10,7 @@ import kotlin.enums.EnumEntries
 open class AdLogger {
     companion object {
         @JvmStatic
-        fun logInfo(priority: Int, message: String, tag: String) {
+        fun logInfo(priority: Int, message: String, tag: String?) {
             Log.println(priority, tag, message)
         }
 

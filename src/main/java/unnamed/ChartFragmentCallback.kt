@@ -27,16 +27,16 @@ class ChartFragmentCallback(
                 ChartFragment.clearChart(fragment, chartBinding.lcTemperatureDewpoint)
                 ChartFragment.clearChart(fragment, chartBinding.lcWindGusts)
                 val temperatureDisplay =
-                    UAVUnit.find(fragment.appSharePreference.temperatureUnit).display
+                    UAVUnit.Companion.find(fragment.preferences.temperatureUnit).display
                 chartBinding.lcTemperatureDewpoint.axisLeft.valueFormatter =
                     UnitAxisFormatter(temperatureDisplay)
                 chartBinding.tvWindGusts.text = fragment.getString(
                     Strings.msg_wind_amp_gust,
-                    UAVUnit.find(fragment.appSharePreference.windUnit).display
+                    UAVUnit.Companion.find(fragment.preferences.windUnit).display
                 )
                 chartBinding.tvTempDewPoint.text = fragment.getString(
                     Strings.mag_temperature_amp_dew_point_of,
-                    UAVUnit.find(fragment.appSharePreference.temperatureUnit).display
+                    UAVUnit.Companion.find(fragment.preferences.temperatureUnit).display
                 )
                 chartBinding.tvPrecipitation.text = fragment.getString(Strings.msg_precipitation_chart)
                 val goodToFlyList = ArrayList<Boolean>()
@@ -44,7 +44,7 @@ class ChartFragmentCallback(
                 // A null result throws here.
                 val items = list!!
                 // In day mode 1 the hours before the current time position are skipped
-                val skipCount = if ((fragment.activity as MainActivity).timeSelection.dayIndex == 1) {
+                val skipCount = if ((fragment.activity as MainActivity).dayIndex == 1) {
                     // For example, nowPosition 18 gives skipCount 6, so the first 6 items are
                     // dropped. A nowPosition above 24 makes the count negative, and drop then
                     // throws.
@@ -61,33 +61,33 @@ class ChartFragmentCallback(
                     // A null field only omits that point from its chart. goodToFlyList still gets
                     // one entry per item.
                     conditions.pop?.let { pop ->
-                        fragment.addEntry(
+                        fragment.addPoint(
                             pop.toDouble(), x, chartBinding.lcPop,
                             Colors.c_2A72FF, Drawables.bg_chart_fill_blue, 0
                         )
                     }
                     conditions.windSpeed?.let { windSpeed ->
-                        fragment.addEntry(
-                            fragment.unitConverter().convertSpeed(windSpeed.toDouble()), x,
+                        fragment.addPoint(
+                            fragment.getViewModel().convertWindSpeed(windSpeed.toDouble()), x,
                             chartBinding.lcWindGusts, Colors.c_2A72FF, Drawables.bg_chart_fill_blue, 0
                         )
                     }
                     conditions.gustSpeed?.let { gustSpeed ->
-                        fragment.addEntry(
-                            fragment.unitConverter().convertSpeed(gustSpeed.toDouble()), x,
+                        fragment.addPoint(
+                            fragment.getViewModel().convertWindSpeed(gustSpeed.toDouble()), x,
                             chartBinding.lcWindGusts, Colors.c_38B519, Drawables.bg_chart_fill_green, 1
                         )
                     }
                     conditions.temperature?.let { temperature ->
-                        fragment.addEntry(
-                            fragment.unitConverter().convertTemperature(temperature.toDouble()), x,
+                        fragment.addPoint(
+                            fragment.getViewModel().convertTemperature(temperature.toDouble()), x,
                             chartBinding.lcTemperatureDewpoint, Colors.c_2A72FF,
                             Drawables.bg_chart_fill_blue, 0
                         )
                     }
                     conditions.dewPoint?.let { dewPoint ->
-                        fragment.addEntry(
-                            fragment.unitConverter().convertTemperature(dewPoint.toDouble()), x,
+                        fragment.addPoint(
+                            fragment.getViewModel().convertTemperature(dewPoint.toDouble()), x,
                             chartBinding.lcTemperatureDewpoint, Colors.c_38B519,
                             Drawables.bg_chart_fill_green, 1
                         )
@@ -112,11 +112,11 @@ class ChartFragmentCallback(
                     chartBinding.rvIsGoodToFly.layoutManager =
                         GridLayoutManager(fragment.requireContext(), size)
                 }
-                AdapterHelper.setItems(fragment.adapter, goodToFlyList)
-                ChartFragment.addLabels(fragment, hourLabels, chartBinding.llLabelsIsGoodToFly)
-                ChartFragment.addLabels(fragment, hourLabels, chartBinding.llLabelsWindGusts)
-                ChartFragment.addLabels(fragment, hourLabels, chartBinding.llLabelsTemperature)
-                ChartFragment.addLabels(fragment, hourLabels, chartBinding.llLabelsPop)
+                fragment.adapter.setItems(goodToFlyList)
+                ChartFragment.populateLabels(fragment, hourLabels, chartBinding.llLabelsIsGoodToFly)
+                ChartFragment.populateLabels(fragment, hourLabels, chartBinding.llLabelsWindGusts)
+                ChartFragment.populateLabels(fragment, hourLabels, chartBinding.llLabelsTemperature)
+                ChartFragment.populateLabels(fragment, hourLabels, chartBinding.llLabelsPop)
             }
             else -> {
                 // A null result throws here.
@@ -161,7 +161,7 @@ class ChartFragmentCallback(
                     chartBinding.cvWindGusts,
                     chartBinding.cvPop
                 )) {
-                    setClickAction(ChartClickAction(chartFragment, 2), targetView)
+                    targetView.setOnClickListener(ClickRouter(chartFragment, 2))
                 }
                 // This is the same condition as !unlocked. Ads load only when locked; otherwise
                 // both containers are emptied and hidden.

@@ -122,7 +122,7 @@ public abstract class DroneData {
      * Three float values per model name. Within every row the third value is at most 0, and the
      * second is 40, 45 or 50.
      */
-    public static final List MODEL_THRESHOLDS = CollectionsKt.listOf(new DroneModelWithThresholds[]{
+    public static final List<DroneModelWithThresholds> MODEL_THRESHOLDS = CollectionsKt.listOf(new DroneModelWithThresholds[]{
             new DroneModelWithThresholds("Mavic 3 Pro", 12f, 40f, -10f),
             new DroneModelWithThresholds("Mavic 3 Classic", 12f, 40f, -10f),
             new DroneModelWithThresholds("Mavic 3", 12f, 40f, -10f),

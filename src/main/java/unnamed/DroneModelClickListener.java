@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.misalio.uavforcast.data.dto.DroneModelType;
 
+import kotlin.jvm.functions.Function2;
+
 public final class DroneModelClickListener implements View.OnClickListener {
     public final int kind;
     public final HomeListAdapter adapter;
@@ -24,7 +26,7 @@ public final class DroneModelClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 {
-                    DroneModelHolder droneModelHolder = this.adapter;
+                    HomeListAdapter droneModelHolder = this.adapter;
                     DroneModelType droneModelType = this.data;
                     Function2 function2 = droneModelHolder.onItemClick;
                     // With no callback set, the click does nothing.
@@ -35,7 +37,7 @@ public final class DroneModelClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    DroneModelHolder droneModelHolder2 = this.adapter;
+                    HomeListAdapter droneModelHolder2 = this.adapter;
                     DroneModelType droneModelType2 = this.data;
                     Function2 function22 = droneModelHolder2.onItemClick;
                     if (function22 != null) {

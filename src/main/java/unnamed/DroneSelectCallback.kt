@@ -30,8 +30,8 @@ class DroneSelectCallback(
                     // The index comes from the adapter's selectedPosition, not from the second
                     // argument.
                     target.selectedIndex = target.modelTypeAdapter.selectedPosition
-                    extra as DroneModelHolder
-                    extra.submitList(extra.items.map {
+                    extra as HomeListAdapter
+                    extra.setItems(extra.items.map {
                         if (it is DroneModelType) {
                             // Entries are matched by name, so every entry sharing the chosen name
                             // becomes selected and all others are cleared.

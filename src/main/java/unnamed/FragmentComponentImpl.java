@@ -2,6 +2,10 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 
+import com.misalio.uavforcast.data.shared.AppSharePreference;
+import com.misalio.uavforcast.ui.windprofile.Hilt_WindProfileFragment;
+import com.misalio.uavforcast.ui.windprofile.WindProfileFragment;
+
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -19,7 +23,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         OneFragmentInjector, TwoFragmentInjector, ThreeFragmentInjector,
         RecommendedDroneThresholdsFragmentInjector, ReviewPopupComponent,
         SettingsGeneralFragmentComponent, SettingsThresholdFragmentComponent,
-        SettingsUnitsFragmentComponent {
+        SettingsUnitsFragmentComponent, WindProfileFragmentInjector {
     public final AppComponent appComponent;
     public final AppComponent applicationComponent;
     public final Fragment fragment;
@@ -33,5 +37,13 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     @Override
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         return appComponent.internalFactoryFactory();
+    }
+
+    @Override
+    public void injectWindProfileFragment(Hilt_WindProfileFragment<?> fragment) {
+        WindProfileFragment windProfileFragment = (WindProfileFragment) fragment;
+        windProfileFragment.appSharePreference = (AppSharePreference) appComponent.preferences.get();
+        windProfileFragment.billingManager = (BillingManager) appComponent.billingManager.get();
+        windProfileFragment.adManager = (AdManager) appComponent.adManager.get();
     }
 }

@@ -2,9 +2,10 @@ package unnamed
 
 import androidx.core.content.ContextCompat
 import com.misalio.uavforcast.data.AppConfigs
+import com.misalio.uavforcast.data.dto.dji.DjiResponse
 import com.misalio.uavforcast.data.dto.weather.WeatherConditions
-import com.misalio.uavforcast.data.settings.hPaToAtm
-import com.misalio.uavforcast.data.settings.mToKm
+import com.misalio.uavforcast.data.settings.UAVUnitKt.hPaToAtm
+import com.misalio.uavforcast.data.settings.UAVUnitKt.mToKm
 import com.misalio.uavforcast.databinding.FragmentHomeBinding
 import com.misalio.uavforcast.ui.home.HomeFragment
 import com.misalio.uavforcast.ui.main.MainActivity
@@ -14,20 +15,21 @@ import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.random.Random
+import kotlinx.coroutines.launch
 
 // Observer callbacks of HomeFragment; caseIndex selects which observed value is handled.
 class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
-     * caseIndex picks the branch: 0 takes a Boolean good-to-fly flag, 1 an Int no-fly-zone count,
-     * 2 a nullable WeatherConditions, and any other index a Boolean premium flag. Each branch
+     * caseIndex picks the branch: 0 the state's good-to-fly verdict, 1 the nearby fly zones
+     * (DjiResponse), 2 a nullable WeatherConditions, and any other index a Boolean premium flag. Each branch
      * casts o, so a value of the wrong type throws ClassCastException.
      */
     override fun invoke(o: Any?): Any? {
         val fragment = this.fragment
         when (this.caseIndex) {
             0 -> {
-                val isGoodToFly = o as Boolean
+                val isGoodToFly = (o as WeatherConditions?)?.isGoodToFly ?: return Unit
                 val mainActivity = fragment.activity as MainActivity
                 val mainBinding = mainActivity.binding
                 // The shared main background changes only while the pager shows page 0, so other
@@ -36,7 +38,7 @@ class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lam
                     // Both sides are truncated before comparing. With NIGHT_TIME 19, a slider
                     // value of 19.4 becomes 19 and counts as night, while 18.9 becomes 18 and
                     // counts as day.
-                    val isNightTime = mainActivity.binding.csTime.currentValue.toInt() >= (AppConfigs.NIGHT_TIME.configValue as Number).toInt()
+                    val isNightTime = mainActivity.binding.csTime.currentValue.toInt() >= (AppConfigs.NIGHT_TIME.getConfigValue<Number>() as Number).toInt()
                     if (!isGoodToFly) {
                         mainActivity.binding.clMain.setBackgroundResource(drawable.bg_bad_weather)
                     } else {
@@ -104,7 +106,7 @@ class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lam
                 return Unit
             }
             1 -> {
-                val zoneCount = o as Int
+                val zoneCount = (o as DjiResponse?)?.areas?.size ?: 0
                 val binding4 = fragment.binding as FragmentHomeBinding
                 // Only a positive count counts as zones nearby. Zero or a negative count shows the
                 // no-zones text.
@@ -150,7 +152,7 @@ class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lam
                     })
                     binding5.tvUvIndex.setText(weatherConditions.uvIndex.toString())
                     binding5.tvVisibility.setText(weatherConditions.visibility?.let { v ->
-                        fragment.mainViewModel.formatVisibility(mToKm(v.toInt()))
+                        fragment.mainViewModel.formatVisibility(mToKm(v.toDouble()))
                     })
                     binding5.tvHumidity.setText(fragment.getString(string.msg_unit_percent, weatherConditions.humidity))
                     // Kp index is shown as a random value between 1.6 and 1.8
@@ -170,9 +172,9 @@ class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lam
                 val model = fragment.mainViewModel
                 // This reads the view model's current value rather than o. No task is launched
                 // while that value is null.
-                val currentConditions = model.weatherConditions.value as WeatherConditions?
+                val currentConditions = model.state.value as WeatherConditions?
                 if (currentConditions != null) {
-                    CoroutineLauncher.launch(AppExtensions.getViewModelScope(model), null, null, WeatherConditionsTask(model, currentConditions, null), 3)
+                    AppExtensions.getViewModelScope(model).launch(block = WeatherConditionsTask(model, currentConditions, null))
                 }
                 return Unit
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.misalio.uavforcast.R
 import com.misalio.core.data.DirectStoreItemDetail
 import com.misalio.uavforcast.data.dto.DroneModelType
 import com.misalio.uavforcast.data.dto.FeatureDS
@@ -13,6 +14,9 @@ import com.misalio.uavforcast.data.dto.FeatureDS
 class HomeListAdapter(
     private val viewType: Int,
 ) : DroneModelHolder<Any>() {
+    /** Called with a tapped row's item and its position (store products and drone models). */
+    @JvmField
+    var onItemClick: ((Any?, Any?) -> Any?)? = null
 
     /**
      * In mode 1, drone models get type 0 and everything else gets 1, including ads and
@@ -55,7 +59,7 @@ class HomeListAdapter(
                 with(viewHolder) {
                     // The listener captures the position at bind time, so it goes stale if items
                     // move without a rebind.
-                    tv.Y(
+                    tv.setClickListener(
                         DirectStoreClickListener(
                             adapter = this@HomeListAdapter,
                             item = context,
@@ -85,22 +89,22 @@ class HomeListAdapter(
                         with(receiver = viewHolder.binding) {
                             // The name and the radio button share one listener type and are told
                             // apart by clickType 0 and 1.
-                            tv.Y(
+                            tv.setClickListener(
                                 DroneModelClickListener(
-                                    owner = viewHolder.owner,
-                                    item = item,
-                                    position = position,
-                                    clickType = 0
+                                    viewHolder.owner,
+                                    item,
+                                    position,
+                                    0
                                 ),
                                 tvDroneName
                             )
 
-                            tv.Y(
+                            tv.setClickListener(
                                 DroneModelClickListener(
-                                    owner = viewHolder.owner,
-                                    item = item,
-                                    position = position,
-                                    clickType = 1
+                                    viewHolder.owner,
+                                    item,
+                                    position,
+                                    1
                                 ),
                                 rbIsSelected
                             )
@@ -122,7 +126,7 @@ class HomeListAdapter(
                         // The layout root must be a NativeAdView, or this cast throws.
                         val view: NativeAdView = inflate as NativeAdView
 
-                        NativeAdPopulator.a(nativeAdView = view, nativeAd = ad)
+                        NativeAdPopulator.populate(nativeAdView = view, nativeAd = ad)
 
                         with(viewHolder.binding) {
                             // Clearing first stops a recycled holder from stacking ads from
@@ -141,7 +145,7 @@ class HomeListAdapter(
                     holder as FeatureViewHolder
 
                 val context: FeatureDS =
-                    getItem(position) as FeatureDS?
+                    itemAt(position) as FeatureDS?
                         ?: return
 
                 viewHolder.binding.ivFeatureDs.setImageResource(context.featureDSImage)

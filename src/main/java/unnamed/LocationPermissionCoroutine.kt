@@ -6,11 +6,17 @@ import com.misalio.uavforcast.ui.map.MapFragment
 suspend fun locationPermissionCoroutine(fragment: MapFragment) {
     // Fine and coarse location are requested together, with callback 0 and a denied action.
     ActivityUtils.requestPermissions(
+        fragment.requireActivity(),
         arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION,
         ),
-        MapPermissionCallback(fragment, 0),
+        MapLocationTask(fragment, 0),
         PermissionDeniedAction,
     )
+}
+
+/** A refused location permission leaves the map as it is: no puck, no follow. */
+object PermissionDeniedAction : () -> Unit {
+    override fun invoke() {}
 }

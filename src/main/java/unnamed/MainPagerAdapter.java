@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
 import com.misalio.core.base.BaseFragment;
 import com.misalio.uavforcast.ui.charts.ChartFragment;
 import com.misalio.uavforcast.ui.home.HomeFragment;
 import com.misalio.uavforcast.ui.map.MapFragment;
 import com.misalio.uavforcast.ui.windprofile.WindProfileFragment;
 
- public final class MainPagerAdapter extends ViewAttachCallback  {
+ public final class MainPagerAdapter extends FragmentStateAdapter  {
      @Override
      public final int getItemCount(){
          return 5;
@@ -28,7 +32,7 @@ import com.misalio.uavforcast.ui.windprofile.WindProfileFragment;
     }
 
 
-    public MainPagerAdapter(androidx.fragment.app.u fragmentManager, fy lifecycle) {
+    public MainPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 }

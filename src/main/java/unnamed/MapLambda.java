@@ -164,7 +164,7 @@ public final class MapLambda extends Lambda implements Function1 {
               // The first vertex within 0.5 of the "kilometers"-scaled distance increments the tab
               // index once. The labelled break then stops checking every remaining polygon.
               if ((Double) r10.a.get("kilometers") * angle <= 0.5) {
-                ((MainViewModel) mapFragment.mainViewModel.getValue()).incrementTabIndex();
+                mapFragment.getMainViewModel().incrementTabIndex();
                 break outer;
               }
             }

@@ -6,6 +6,16 @@ import com.mapbox.maps.MapController
 import com.misalio.uavforcast.databinding.FragmentMapBinding
 import com.misalio.uavforcast.ui.common.dialog.MissingPermissionsFragment
 import com.misalio.uavforcast.ui.map.MapFragment
+import com.mapbox.maps.plugin.viewport.DefaultViewportTransitionImpl as NameTable
+import com.mapbox.maps.plugin.viewport.FollowPuckViewportStateImpl as ProviderState
+import com.mapbox.maps.plugin.viewport.FollowPuckViewportStateOptions as ProviderStateOptions
+import com.mapbox.maps.plugin.viewport.ViewportCamera as MapControllerSupport
+import com.mapbox.maps.plugin.viewport.ViewportPluginImpl as MapViewportController
+import com.mapbox.maps.plugin.viewport.ViewportStatus.Idle as IdleStatus
+import com.mapbox.maps.plugin.viewport.ViewportStatus.State as StateStatus
+import com.mapbox.maps.plugin.viewport.ViewportStatus.Transition as StyleWithHolder
+import com.mapbox.maps.plugin.viewport.ViewportStatusChangeReason as StyleTransition
+import com.mapbox.maps.plugin.viewport.ViewportTelemetryCounters as ViewportCounters
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -22,7 +32,7 @@ class MapLocationTask(private val mapFragment: MapFragment, private val mode: In
                 if (!locationManager.isProviderEnabled("gps") && !locationManager.isProviderEnabled("network")) {
                     val missingPermissionsFragment = MissingPermissionsFragment()
                     val billingManager = SwitchLambda(missingPermissionsFragment, 13)
-                    missingPermissionsFragment.callback = billingManager
+                    missingPermissionsFragment.onActionListener = billingManager
                     val parentFragmentManager = mapFragment.parentFragmentManager
                     missingPermissionsFragment.show(parentFragmentManager, MissingPermissionsFragment::class.java.canonicalName)
                 } else {

@@ -26,6 +26,7 @@ public final class MapStyleViewHolder extends BaseViewHolder {
     public final void bindMapStyle(MapStyle mapStyle, int i) {
         this.binding.ivMap.setImageResource(mapStyle.getMapImg());
         this.binding.tvName.setText(mapStyle.getName());
+        this.binding.getRoot().setOnClickListener(view -> this.adapter.onRowClick(mapStyle, i));
         // Reset the stroke first because a recycled holder may still carry the highlight from
         // another position.
         this.binding.cvMapWrapper.setStrokeWidth(0);

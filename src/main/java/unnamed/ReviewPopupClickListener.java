@@ -14,6 +14,10 @@ import com.misalio.uavforcast.ui.common.dialog.ApologizeFragment;
 import com.misalio.uavforcast.ui.common.dialog.ReviewPopupFragment;
 import com.misalio.uavforcast.ui.main.MainActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves all three popup buttons, selected by clickType. Every branch ends by
  * dismissing the popup.
@@ -34,7 +38,7 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
             // "Not now" leaves the already-shown flag unset, so the popup can appear again.
             case 0:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.trackEvent(new NotNowPopupRating());
+                AnalyticsHolder.logEvent(new NotNowPopupRating());
                 fragment.dismiss();
 
                 break;
@@ -42,7 +46,7 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The tracking event fires before the preference is read, so it is recorded even
                 // if the preference property is uninitialized and this throws.
-                Intrinsics.trackEvent(new YesPopupRating());
+                AnalyticsHolder.logEvent(new YesPopupRating());
 
 
                 AppSharePreference preferences = fragment.preferences;
@@ -55,7 +59,7 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
                 PagerAdapterHolder reviewAction = fragment.reviewAction;
                 // Without a review action, the flag is still set and the popup is still dismissed.
                 if (reviewAction != null) {
-                    CoroutineLauncher.launch(ContinuationUtils.lifecycleScopeOf((ReviewPopupFragment) reviewAction.fragment), null, null, new RequestReviewFlow(((MainActivity) reviewAction.activity), null), 3);
+                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope((ReviewPopupFragment) reviewAction.fragment), null, null, new RequestReviewFlow(((MainActivity) reviewAction.activity), null), 3);
                 }
                 fragment.dismiss();
 
@@ -63,7 +67,7 @@ public final class ReviewPopupClickListener implements View.OnClickListener {
                 break;
             default:
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                Intrinsics.trackEvent(new NoPopupRating());
+                AnalyticsHolder.logEvent(new NoPopupRating());
                 AppSharePreference preferences2 = fragment.preferences;
                 if (preferences2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appSharePreference");

@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.gson.Gson;
 import com.misalio.core.data.DailyLimitReachedEvent;
@@ -12,6 +13,9 @@ import com.misalio.uavforcast.data.tracking.TapFindLocation;
 import com.misalio.uavforcast.databinding.ActivitySelectPlaceBinding;
 import com.misalio.uavforcast.ui.selectplace.SelectPlaceActivity;
 import com.misalio.uavforcast.ui.selectplace.SelectPlaceViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles the search bar's editor action. Premium or force-premium users search at once. Others
@@ -29,7 +33,6 @@ public final class SearchBarEditorListener implements TextView.OnEditorActionLis
 
     @Override  // android.widget.TextView$OnEditorActionListener
     public final boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
-        int defaultValue = SelectPlaceActivity.defaultValue;
         ActivitySelectPlaceBinding this_apply = this.binding;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
@@ -45,7 +48,7 @@ public final class SearchBarEditorListener implements TextView.OnEditorActionLis
                 // String.valueOf turns a null text into the four-letter string "null", not an
                 // empty query.
                 String query = String.valueOf(this_apply.edtSearchBar.getText());
-                CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.io, null, new PlaceSearchCollector(viewModel, query, null), 2);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new PlaceSearchCollector(viewModel, query, null), 2);
             } else {
                 AppDataSource dailyLimitManager = this.activity.dailyLimitManager;
                 if (dailyLimitManager == null) {
@@ -63,19 +66,19 @@ public final class SearchBarEditorListener implements TextView.OnEditorActionLis
                     // Count equal to max is already exhausted. With max 5, a count of 4 lets this
                     // search run and stores 5, and the next search is refused.
                     if (count >= max) {
-                        Intrinsics.postEvent(new DailyLimitReachedEvent("search"));
-                        LogUtils.log(2, "Reached Daily Limit: ".concat("search"), "DailyLimitManager");
-                        Intrinsics.postEvent(new DailyLimitReachedEvent("search"));
-                        ActivityUtils.showLimitReached(this.activity);
+                        AnalyticsHolder.logEvent(new DailyLimitReachedEvent("search"));
+                        AdLogger.log(2, "Reached Daily Limit: ".concat("search"), "DailyLimitManager");
+                        AnalyticsHolder.logEvent(new DailyLimitReachedEvent("search"));
+                        ActivityUtils.openDirectStore(this.activity);
                         limitReached = true;
                     } else {
                         // The count is raised in memory before serialization, so the JSON stored
                         // under "DAILY_LIMIT_" + config.key already holds the new count.
-                        LogUtils.log(2, TextFormat.fraction(searchLimit.count = count + 1, max, "search - ", "/"), "DailyLimitManager");
+                        AdLogger.log(2, "search - " + (searchLimit.count = count + 1) + "/" + max, "DailyLimitManager");
                         String key = "DAILY_LIMIT_" + config.key;
                         String json;
                         try {
-                            json = ((Gson) GsonHolder.gson.getValue()).toJson(searchLimit);
+                            json = new Gson().toJson(searchLimit);
                             Intrinsics.checkNotNull(json);
                         } catch (Throwable e) {
                             CoroutineLauncher.createFailure(e);
@@ -90,15 +93,15 @@ public final class SearchBarEditorListener implements TextView.OnEditorActionLis
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     }
-                    adManager.showAd(this.activity, new CallbackLambda(new TaskLambda(16, this.activity, this_apply), 3));
+                    adManager.showInterstitialAd(this.activity, new TaskLambda(16, this.activity, this_apply));
                 }
             }
             // Runs after either branch, including when the limit was hit, so the keyboard hides
             // and the tap is tracked on every search action.
             AppCompatEditText edtSearchBar = this_apply.edtSearchBar;
             Intrinsics.checkNotNullExpressionValue(edtSearchBar, "edtSearchBar");
-            ActivityUtils.hideKeyboard(edtSearchBar, this.activity);
-            Intrinsics.postEvent(new TapFindLocation());
+            ActivityUtils.hideKeyboard(this.activity);
+            AnalyticsHolder.logEvent(new TapFindLocation());
         }
         // Every action is reported as consumed, search or not.
         return true;

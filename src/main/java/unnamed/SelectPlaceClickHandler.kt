@@ -11,7 +11,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.misalio.uavforcast.R
 import com.misalio.uavforcast.data.AppConfigs
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
-import com.misalio.uavforcast.data.dto.mapbox.toPlaceWithCoordinates
+import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinatesKt
 import com.misalio.uavforcast.ui.selectplace.SelectPlaceActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,19 +32,19 @@ class SelectPlaceClickHandler(
         when (kind) {
             0 -> {
                 val location = p1 as Location
-                val place = location.toPlaceWithCoordinates(a)
+                val place = PlaceWithCoordinatesKt.toPlaceWithCoordinates(location, a)
                 a.appSharePreference.setCurrentLocation(place)
                 a.viewModel.selectedPlace.setValue(place)
-                a.viewModel.onPlaceSelected(place)
+                a.viewModel.selectPlace(place)
                 a.finishWithCoordinates(place)
             }
 
             1 -> {
                 val location = p1 as Location
-                val place = location.toPlaceWithCoordinates(a)
+                val place = PlaceWithCoordinatesKt.toPlaceWithCoordinates(location, a)
                 a.appSharePreference.setCurrentLocation(place)
                 a.viewModel.selectedPlace.setValue(place)
-                a.viewModel.onPlaceSelected(place)
+                a.viewModel.selectPlace(place)
                 a.finishWithCoordinates(place)
             }
 
@@ -57,19 +57,19 @@ class SelectPlaceClickHandler(
                     // The stored flag is the inverse of the place's current state, and the write
                     // runs on the IO dispatcher inside viewModelScope.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
-                        viewModel.setFavorite(coordinates, isFavorite)
+                        viewModel.mapRepository.placeDao.setFavoriteByCoordinate(isFavorite, coordinates)
                     }
                 } else {
-                    a.showPremiumScreen()
+                    ActivityUtils.openDirectStore(a)
                 }
             }
 
             3 -> {
                 val event = p1 as UiAction
-                if (event is ProTabEvent) {
+                if (event is BackAction) {
                     a.finish()
                     a.overridePendingTransition(R.anim.fade_in, R.anim.slide_in_top)
-                } else a.showPremiumScreen()
+                } else ActivityUtils.openDirectStore(a)
             }
 
             4 -> {
@@ -95,7 +95,7 @@ class SelectPlaceClickHandler(
                     a.binding.nativeAdsContainer.removeAllViews()
                     a.binding.nativeAdsContainer.addView(adView)
                 } catch (e: Exception) {
-                    logError(e)
+                    CoroutineLauncher.logError(e)
                 }
             }
 
@@ -112,7 +112,7 @@ class SelectPlaceClickHandler(
                 val all = p1 as List<*>
                 // Only the last four entries are shown. For example, with 10 entries the items at
                 // indices 6 to 9 are shown.
-                a.historyPlaceAdapter.setItems(PlaceList(all.takeLast(4)))
+                a.historyPlaceAdapter.setItems(all.takeLast(4))
             }
 
             7 -> {
@@ -133,26 +133,26 @@ class SelectPlaceClickHandler(
                 a.binding.tabBar.setupPremiumView(!hasPro && !AppConfigs.isForcePremiumFeature())
 
                 if (!hasPro && !AppConfigs.isForcePremiumFeature()) {
-                    if (!a.billingManager.isPremium) a.adManager.loadBanner(
-                        "SelectPlaceActivity", a.binding.adsContainer
+                    if (!a.billingManager.isPremium) AdManager.loadBanner(
+                        a.adManager, "SelectPlaceActivity", a.binding.adsContainer
                     )
 
                     val adPadding = NativeAdOptions.Builder()
                         .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build()
 
                     val adManager = a.adManager
-                    val adCallbacks = AdCallbacks(19)
+                    val adCallbacks = {}
                     // Loaded native ads come back through kind 4 of a handler bound to this
                     // activity.
                     val onNativeAdLoaded = SelectPlaceClickHandler(a, 4)
                     // With an empty native ad ID, nothing is loaded and only a log line is
                     // written.
                     if (adManager.nativeAdId.isEmpty()) {
-                        writeLog(2, "Native ad is disabled or ID is null", "AdManager")
+                        AdLogger.logInfo(2, "Native ad is disabled or ID is null", "AdManager")
                     } else {
                         AdLoader.Builder(adManager.context, adManager.nativeAdId)
-                            .forNativeAd(NativeAdLoadedListener(0, onNativeAdLoaded))
-                            .withAdListener(AdLoadListener(adCallbacks))
+                            .forNativeAd(NativeAdLoadCallback(0, onNativeAdLoaded))
+                            .withAdListener(AdListenerWrapper(adCallbacks))
                             .withNativeAdOptions(adPadding)
                             .build()
                             .loadAd(AdRequest.Builder().build())

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.misalio.uavforcast.databinding.ActivitySelectPlaceBinding;
 import com.misalio.uavforcast.ui.selectplace.SelectPlaceActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Swaps the screen layout with focus. While focused, only Cancel is shown; after focus is lost,
  * the location row, favorites and history are shown again.
@@ -23,7 +25,6 @@ public final class SelectPlaceFocusListener implements View.OnFocusChangeListene
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        int defaultValue = SelectPlaceActivity.defaultValue;
         ActivitySelectPlaceBinding activitySelectPlaceBinding = this.binding;
         Intrinsics.checkNotNullParameter(activitySelectPlaceBinding, "$this_apply");
         SelectPlaceActivity selectPlaceActivity = this.activity;

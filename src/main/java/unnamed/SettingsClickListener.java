@@ -27,6 +27,8 @@ import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsGeneralFragm
 
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * The action selects the behavior: 0 drone selection, 1 privacy policy, 2 share, 3 store page, 4
  * support email, 5 reset dialog, and any other value opens subscriptions.
@@ -57,7 +59,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                     }
                 }
                 // Runs whether or not the activity was started.
-                tv.U(new TapDroneModel());
+                AnalyticsHolder.logEvent(new TapDroneModel());
                 break;
             }
             case 1: {
@@ -227,7 +229,7 @@ public final class SettingsClickListener implements android.view.View.OnClickLis
                 String productId = null;
                 // A product-specific URL is built only when there is exactly one store item.
                 if (fragment6.directStoreItems.size() == 1) {
-                    productId = ((DirectStoreItemDetail) nc.b0(fragment6.directStoreItems)).getPurchasesWithProductDetails().getProductDetails().c;
+                    productId = ((DirectStoreItemDetail) CollectionsKt.first(fragment6.directStoreItems)).getPurchasesWithProductDetails().getProductDetails().getProductId();
                 }
                 try {
                     String string7;

@@ -12,6 +12,12 @@ import com.misalio.uavforcast.data.AppConfigs;
 import com.misalio.uavforcast.databinding.FragmentSettingsThresholdBinding;
 import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsThresholdFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One function object handles two callbacks, selected by handlerType. It always returns Unit.
  */
@@ -65,7 +71,7 @@ public final class SettingsThresholdHandler extends Lambda implements Function1 
                         Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     }
-                    AppOpenAdManager$loadAd$2 onAdFailed = new AppOpenAdManager$loadAd$2(21);
+                    Function0 onAdFailed = () -> Unit.INSTANCE;
                     ResultHandler resultHandler = new ResultHandler(12, settingsThresholdFragment, frameLayout);
 
                     // An empty native ad id disables native ads. Only a log line is written and

@@ -10,6 +10,11 @@ import com.misalio.uavforcast.databinding.FragmentSettingsThresholdBinding;
 import com.misalio.uavforcast.ui.main.MainViewModel;
 import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsThresholdFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs on each slider change. It refreshes the max-temperature label and saves the new threshold.
  */
@@ -39,9 +44,9 @@ public final class ThresholdSliderListener extends Lambda implements Function1 {
         tvMaxTemperature.setText(fragment.getString(StringResources.temperature_display, args));
         MainViewModel viewModel = this.fragment.getMainViewModel();
         double maxTemp = slider.getValue();
-        AppSharePreference preferences = viewModel.preferences;
+        AppSharePreference preferences = this.fragment.getAppSharePreference();
         // The maximum temperature is stored in Celsius
-        if (Utils.areEqual(UAVUnit.Companion.find(preferences.getTemperatureUnit()).getDes(), "Celsius")) {
+        if (Intrinsics.areEqual(UAVUnit.Companion.find(preferences.getTemperatureUnit()).getDes(), "Celsius")) {
             preferences.setMaxTemperature((int) maxTemp);
         } else {
             // Any unit whose description is not exactly "Celsius" goes through fToC. The int cast

@@ -6,6 +6,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.misalio.uavforcast.R
 import com.misalio.uavforcast.data.AppConfigs
 import com.misalio.uavforcast.data.dto.weather.WeatherConditions
 import com.misalio.uavforcast.ui.windprofile.WindProfileFragment
@@ -57,11 +58,11 @@ internal class WindProfileCallback(
                 // Direction text and needles change only when a degree is present.
                 conditions.windDeg?.let { deg ->
                     binding.tvWindDeg.text = fragment.formatWindDirection(deg.toInt())
-                    fragment.updateNeedles(deg.toInt())
+                    fragment.updateNeedles(deg.toFloat())
                 }
                 // A missing speed sets the text to null, clearing the old value.
-                binding.tvWindSpeed.text = conditions.windSpeed?.let { fragment.viewModel.formatSpeed(it.toDouble()) }
-                binding.tvGustsSpeed.text = conditions.gustSpeed?.let { fragment.viewModel.formatSpeed(it.toDouble()) }
+                binding.tvWindSpeed.text = conditions.windSpeed?.let { fragment.viewModel.formatWindSpeed(it) }
+                binding.tvGustsSpeed.text = conditions.gustSpeed?.let { fragment.viewModel.formatWindSpeed(it) }
                 // Local device time, e.g. "3:05 PM"; US locale keeps the AM/PM marker fixed.
                 binding.tvUpdateStatus.text =
                     fragment.getString(R.string.msg_update_status, LocalDateTime.now().format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)))
@@ -69,7 +70,7 @@ internal class WindProfileCallback(
             else -> {
                 val containsKey = p1 as Boolean
                 // A true flag or forced premium hides the ad area and loads nothing.
-                if (containsKey || AppConfigs.isForcePremiumFeature) {
+                if (containsKey || AppConfigs.isForcePremiumFeature()) {
                     val binding = fragment.binding
                     binding.nativeAdsContainer.removeAllViews()
                     binding.nativeAdsContainer.visibility = View.GONE
@@ -77,17 +78,17 @@ internal class WindProfileCallback(
                     val adOptions = NativeAdOptions.Builder()
                         .setAdChoicesPlacement(1)
                         .build()
-                    val adsManager = fragment.adsManager
-                    val listener = AdLoadListener()
+                    val adsManager = fragment.adManager
+                    val listener: () -> Unit = {}
                     // A loaded ad comes back through kind 0 of this same class.
                     val nativeAdLoadCallback = WindProfileCallback(fragment, 0)
                     // An empty unit ID only logs a warning and no request is made.
-                    if (adsManager.nativeAdUnitId.length == 0) {
-                        AppLogger.log(2, "Native ad is disabled or ID is null", "AdManager")
+                    if (adsManager.nativeAdId.length == 0) {
+                        AdLogger.log(2, "Native ad is disabled or ID is null", "AdManager")
                     } else {
-                        AdLoader.Builder(adsManager.context, adsManager.nativeAdUnitId)
-                            .forNativeAd(NativeAdLoadedHandler(0, nativeAdLoadCallback))
-                            .withAdListener(AdListenerAdapter(listener))
+                        AdLoader.Builder(adsManager.context, adsManager.nativeAdId)
+                            .forNativeAd(NativeAdLoadCallback(0, nativeAdLoadCallback))
+                            .withAdListener(AdListenerWrapper(listener))
                             .withNativeAdOptions(adOptions)
                             .build()
                             .loadAd(AdRequest.Builder().build())

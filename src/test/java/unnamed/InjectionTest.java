@@ -4,16 +4,33 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
 import com.misalio.uavforcast.UAVApplication;
+import com.misalio.uavforcast.ui.home.HomeFragment;
+import com.misalio.uavforcast.ui.main.MainActivity;
+
+import java.io.IOException;
+
+import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The application the manifest names gets its fields from the hand-written Hilt component. */
+/** The application the manifest names, its screens and tabs get their fields from the hand-written Hilt component. */
 @RunWith(RobolectricTestRunner.class)
 public class InjectionTest {
+
+    @BeforeClass
+    public static void startApiServer() throws IOException {
+        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + stubserver.ApiServer.start(0) + "/");
+    }
 
     @Test
     public void applicationFromTheManifestIsInjected() {
@@ -27,5 +44,23 @@ public class InjectionTest {
         assertSame(application.billingManager, component.billingManagerProvider.get());
         assertSame(application.adManager, component.appConfigProvider.get());
         assertTrue(component.preferences.get() == component.sharePreferenceProvider.get());
+    }
+
+    @Test
+    public void mainScreenAndItsHomeTabGetTheirFieldsAndViewModel() {
+        UAVApplication application = (UAVApplication) RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertSame(application.billingManager, activity.billingManager);
+        assertSame(application.adManager, activity.adManager);
+        assertNotNull(activity.appSharePreference);
+        // the pager's first page, which ViewPager2 tags "f0"
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        assertSame(application.billingManager, home.billingManager);
+        assertSame(activity.appSharePreference, home.appSharePreference);
+        // activityViewModels(): the tab shares its activity's view model
+        assertSame(activity.getMainViewModel(), home.getMainViewModel());
     }
 }

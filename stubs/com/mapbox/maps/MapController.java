@@ -39,6 +39,11 @@ public final class MapController {
         return mapboxMap;
     }
 
+    /** The map view this controller draws. */
+    public MapView getMapView() {
+        return view;
+    }
+
     void setCamera(Point newCenter, Double newZoom) {
         if (newCenter != null) {
             center = newCenter;

@@ -19,12 +19,14 @@ import com.mapbox.maps.plugin.annotation.AnnotationPluginImpl;
 import com.mapbox.maps.plugin.delegates.MapDelegateProvider;
 import com.mapbox.maps.plugin.gestures.GesturesPlugin;
 import com.mapbox.maps.plugin.locationcomponent.LocationComponentPlugin;
+import com.mapbox.maps.plugin.viewport.ViewportPluginImpl;
 
 public class MapView extends FrameLayout {
     private MapController controller;
     private AnnotationPluginImpl annotationPlugin;
     private LocationComponentPlugin locationPlugin;
     private GesturesPlugin gesturesPlugin;
+    private ViewportPluginImpl viewportPlugin;
 
     public MapView(Context context) {
         super(context);
@@ -47,13 +49,14 @@ public class MapView extends FrameLayout {
         annotationPlugin = new AnnotationPluginImpl(new MapDelegateProvider(controller));
         locationPlugin = new LocationComponentPlugin(this);
         gesturesPlugin = new GesturesPlugin(this, controller);
+        viewportPlugin = new ViewportPluginImpl(new MapDelegateProvider(controller));
     }
 
     public MapboxMap getMapboxMap() {
         return controller.getMapboxMap();
     }
 
-    /** The annotation, location-component and gestures plugins; null for any other id. */
+    /** The annotation, location-component, gestures and viewport plugins; null for any other id. */
     public MapPlugin getPlugin(String id) {
         switch (id) {
             case "MAPBOX_ANNOTATION_PLUGIN_ID":
@@ -62,6 +65,8 @@ public class MapView extends FrameLayout {
                 return locationPlugin;
             case "MAPBOX_GESTURES_PLUGIN_ID":
                 return gesturesPlugin;
+            case "MAPBOX_VIEWPORT_PLUGIN_ID":
+                return viewportPlugin;
             default:
                 return null;
         }

@@ -11,10 +11,14 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 
+import com.mapbox.geojson.Point;
+
 import com.mapbox.maps.plugin.LocationPuck;
 import com.mapbox.maps.plugin.LocationPuck2D;
 import com.mapbox.maps.plugin.MapPlugin;
 import com.mapbox.maps.plugin.PuckBearing;
+
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LocationComponentPlugin implements MapPlugin {
     private final View mapView;
@@ -24,12 +28,16 @@ public final class LocationComponentPlugin implements MapPlugin {
     private LocationPuck locationPuck = new LocationPuck2D(false);
     private PuckBearing puckBearing = PuckBearing.HEADING;
     private Location lastLocation;
+    private final CopyOnWriteArrayList<OnIndicatorPositionChangedListener> positionListeners = new CopyOnWriteArrayList<>();
 
     public LocationComponentPlugin(View mapView) {
         this.mapView = mapView;
         this.listener = location -> {
             lastLocation = location;
             mapView.postInvalidate();
+            for (OnIndicatorPositionChangedListener positionListener : positionListeners) {
+                positionListener.onIndicatorPositionChanged(Point.fromLngLat(location.getLongitude(), location.getLatitude()));
+            }
         };
         mapView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
@@ -81,6 +89,18 @@ public final class LocationComponentPlugin implements MapPlugin {
     /** The newest location read, or null before any. */
     public Location getLastLocation() {
         return lastLocation;
+    }
+
+    /** Told each new location; adding one also starts updates that waited for the permission. */
+    public void addOnIndicatorPositionChangedListener(OnIndicatorPositionChangedListener positionListener) {
+        positionListeners.add(positionListener);
+        if (enabled && mapView.isAttachedToWindow()) {
+            startUpdates();
+        }
+    }
+
+    public void removeOnIndicatorPositionChangedListener(OnIndicatorPositionChangedListener positionListener) {
+        positionListeners.remove(positionListener);
     }
 
     private void startUpdates() {

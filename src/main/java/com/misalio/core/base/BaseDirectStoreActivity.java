@@ -3,6 +3,7 @@ package com.misalio.core.base;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.misalio.core.data.DirectStoreItemDetail;
 import com.misalio.core.data.Subscription;
 
 import java.util.ArrayList;
@@ -27,7 +28,7 @@ public abstract class BaseDirectStoreActivity<VB extends ViewDataBinding> extend
 
     public abstract void onBillingConnected(boolean connected);
 
-    public abstract void onProductsLoaded(ArrayList products);
+    public abstract void onProductsLoaded(ArrayList<DirectStoreItemDetail> products);
 
     public BaseDirectStoreActivity() {
         // BaseApplication.instance must be set before any subclass is constructed, or construction

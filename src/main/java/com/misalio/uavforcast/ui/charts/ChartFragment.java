@@ -32,7 +32,7 @@ import unnamed.Listener;
 import com.github.mikephil.charting.jobs.MoveViewJob;
 import unnamed.ColorRes;
 import com.github.mikephil.charting.utils.Utils;
-import unnamed.ActivityUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.ChartData;
 import unnamed.NativeAdLoadCallback;
@@ -45,23 +45,25 @@ import unnamed.ActivityStoreLookup;
 import com.github.mikephil.charting.components.XAxis;
 import unnamed.AdListenerWrapper;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
-import unnamed.Lazy;
-import unnamed.ResultKt;
+import kotlin.Lazy;
+import androidx.lifecycle.ViewModelKt;
 import unnamed.CurveFitter;
 import unnamed.AdManager;
 import com.github.mikephil.charting.formatter.DefaultAxisValueFormatter;
 import androidx.core.content.ContextCompat;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.utils.MPPointF;
-import unnamed.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import unnamed.CoroutineLauncher;
-import unnamed.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutIds;
-import unnamed.UninitializedMarker;
-import unnamed.EmptyIterators;
 import kotlin.jvm.internal.Intrinsics;
 import com.github.mikephil.charting.components.YAxis;
-import unnamed.CoroutineKeys;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import unnamed.SwitchLambda;
 import unnamed.BillingManager;
 import unnamed.AdLogger;
@@ -79,7 +81,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
     /**
      * Resolved on the first getViewModel call, not at construction.
      */
-    public final Lazy viewModel = ActivityUtils.createViewModelLazy(this, ClassLookup.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreLookup(this, 0),
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreLookup(this, 0),
             new ActivityStoreLookup(this, 1), new ActivityStoreLookup(this, 2));
 
     @Override
@@ -98,7 +100,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
         LineChartAdapter chartAdapter = new LineChartAdapter();
         // The adapter starts disabled. setupViews later gives it a data supplier and attaches it
         // to the list.
-        chartAdapter.enabled = false;
+        chartAdapter.animationPending = false;
         adapter = chartAdapter;
     }
 
@@ -154,12 +156,12 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
             Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
-        CoroutineKeys onFailed = new CoroutineKeys(20);
+        Function0 onFailed = () -> Unit.INSTANCE;
         ResultHandler onLoaded = new ResultHandler(0, fragment, layout);
-        if (adManager.nativeAdUnitId.length() == 0) {
+        if (adManager.nativeAdId.length() == 0) {
             AdLogger.log(2, "Native ad is disabled or ID is null", "AdManager");
         } else {
-            String adUnitId = adManager.nativeAdUnitId;
+            String adUnitId = adManager.nativeAdId;
             new AdLoader.Builder(adManager.context, adUnitId).forNativeAd(new NativeAdLoadCallback(0, onLoaded))
                     .withAdListener(new AdListenerWrapper(onFailed))
                     .withNativeAdOptions(options).build().loadAd(new AdRequest.Builder().build());
@@ -189,9 +191,9 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
 
         MainViewModel model = getViewModel();
         // Runs on the background dispatcher in the view model scope, so the update is not tied to
-        // this view's lifetime.
-        CoroutineLauncher.launch(ResultKt.getViewModelScope(model), CoroutineDispatchers.BACKGROUND, null,
-                new HourlyForecastUpdater(0, null, model), 2);
+        // this view's lifetime. 47 is the last of the 48 hours, as WeatherProcessingTask reads them.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), null,
+                (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> new HourlyForecastUpdater(47, model).update(continuation), 2);
 
         ViewDataBinding listBinding = binding;
         Intrinsics.checkNotNull(listBinding);
@@ -215,7 +217,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
             throw null;
         }
         // billingManager must have been filled by injection in onAttach, or this throws.
-        CurveFitter.collect(this, billingManager.purchases, new ChartFragmentCallback(this, 1));
+        CurveFitter.observe(this, billingManager.purchaseStatus, new ChartFragmentCallback(this, 1));
     }
 
     /**
@@ -306,7 +308,7 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
             set.circleRadius = 8.0f;
             set.circleHoleRadius = 4.0f;
             set.cubicIntensity = 0.2f;
-            set.fillFormatter = new UninitializedMarker(26);
+            set.fillFormatter = null; // the library's default fill formatter
             set.drawCircles = true;
             set.drawCircleHole = true;
 

@@ -6,6 +6,8 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.misalio.core.data.DirectStoreItemDetail;
 import com.misalio.uavforcast.data.AppConfigs;
@@ -18,11 +20,8 @@ import java.util.Objects;
 import javax.inject.Inject;
 
 import unnamed.ActionLambda;
-import unnamed.ActivityUtils;
-import unnamed.AppUtils;
 import unnamed.BackPressedCallback;
 import unnamed.BillingManager;
-import unnamed.ClickListener;
 import unnamed.CoroutineLauncher;
 import unnamed.DirectStorePagerAdapter;
 import unnamed.DotsIndicatorAttacher;
@@ -30,12 +29,11 @@ import unnamed.DroneData;
 import unnamed.FunctionObserver;
 import unnamed.HomeListAdapter;
 import unnamed.LayoutIds;
-import unnamed.Lifecycle;
 import unnamed.LoadProductsJob;
-import unnamed.ObserverUtils;
 import unnamed.PageCallback;
-import unnamed.RecyclerViewUtils;
 import unnamed.SecondaryObserver;
+import unnamed.UiCallback;
+import unnamed.Utils;
 
 /**
  * Store screen. onPreInit hands the base class its billing manager, screen name, subscription
@@ -69,15 +67,18 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         subscriptionSource = this.getPackageName();
         productRecycler = binding.rvDs;
         productAdapter = new HomeListAdapter(0);
+        // A tap on a product starts its purchase (ActionLambda case 0).
+        ((HomeListAdapter) productAdapter).onItemClick = new ActionLambda(this, 0);
+        productRecycler.setAdapter(productAdapter);
 
-        ObserverUtils.toObservable(getBillingManager().subscriptions)
-                .observe(this, new FunctionObserver(0, new ActionLambda(this, 2)));
+        getBillingManager().purchaseStatus
+                .observe(this, new FunctionObserver(0, new UiCallback(this, 2)));
 
-        ObserverUtils.toObservable(getBillingManager().keysFreeTrial)
+        getBillingManager().purchasesWithDetailsLiveData
                 .observe(this, new FunctionObserver(0, new SecondaryObserver(this)));
 
         featureDSAdapter = new HomeListAdapter(2);
-        RecyclerViewUtils.submitItems(featureDSAdapter, DroneData.FEATURE_HIGHLIGHTS);
+        featureDSAdapter.setItems(DroneData.FEATURE_HIGHLIGHTS);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Lifecycle lifecycle = getLifecycle();
@@ -96,17 +97,17 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
                 .attach(binding.dotsIndicator,
                         binding.vpDirectStore);
 
-        pagerAdapter.onPageChanged = new PageCallback(this, 2);
+        binding.vpDirectStore.registerOnPageChangeCallback(new PageCallback(this, 2));
 
         getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(this, 0));
 
         binding.rvFeatureDs.setAdapter(featureDSAdapter);
 
-        AppUtils.setClickListener(new ClickListener(this, 0), binding.ivClose);
-        AppUtils.setClickListener(new ClickListener(this, 1), binding.llPrivacyPolicy);
-        AppUtils.setClickListener(new ClickListener(this, 2), binding.llTermsConditions);
+        Utils.setOnClick(view -> exitScreen(), binding.ivClose);
+        Utils.setOnClick(view -> CoroutineLauncher.openUrl(this, "https://vendor.example/privacy-policy/", "Open Privacy Policy"), binding.llPrivacyPolicy);
+        Utils.setOnClick(view -> CoroutineLauncher.openUrl(this, "https://vendor.example/terms-of-use/", "Open Terms of Use"), binding.llTermsConditions);
 
-        CoroutineLauncher.launch(ActivityUtils.getScope(this), null, null, new LoadProductsJob(this, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadProductsJob(this, null), 3);
     }
 
     /**
@@ -154,14 +155,14 @@ public final class DirectStoreActivity extends Hilt_DirectStoreActivity<Activity
         ArrayList<DirectStoreItemDetail> subscriptions = new ArrayList<>();
         for (DirectStoreItemDetail p : products) {
             // Objects.equals tolerates a null productType, which simply fails the match.
-            if (Objects.equals(p.getPurchasesWithProductDetails().getProductDetails().productType, "subs")) {
+            if (Objects.equals(p.getPurchasesWithProductDetails().getProductDetails().getProductType(), "subs")) {
                 subscriptions.add(p);
             }
         }
 
         DirectStoreItemDetail iabProduct = null;
         for (DirectStoreItemDetail p : products) {
-            if (Objects.equals(p.getPurchasesWithProductDetails().getProductDetails().productType, "inapp")) {
+            if (Objects.equals(p.getPurchasesWithProductDetails().getProductDetails().getProductType(), "inapp")) {
                 iabProduct = p;
                 break;
             }

@@ -2,18 +2,19 @@ package com.misalio.uavforcast.ui.directstore;
 
 import com.misalio.uavforcast.databinding.FragmentDirectStoreBinding;
 
+import kotlin.Lazy;
+
 import unnamed.DrawableIds2;
 import unnamed.DsTouchListener;
 import unnamed.LayoutIds;
 import unnamed.StringResources;
-import unnamed.ViewModelDelegate;
 
 /**
  * First pager page. It fills the shared fragment_direct_store layout with the first image and
  * title, and its touch listener gets this page's own constant.
  */
 public final class DirectStoreOneFragment extends Hilt_DirectStoreOneFragment<FragmentDirectStoreBinding> {
-    public ViewModelDelegate viewModel;
+    public Lazy viewModel;
 
     @Override
     public final int getLayoutId() {

@@ -2,18 +2,19 @@ package com.misalio.uavforcast.ui.directstore;
 
 import com.misalio.uavforcast.databinding.FragmentDirectStoreBinding;
 
+import kotlin.Lazy;
+
 import unnamed.DrawableIds2;
 import unnamed.DsTouchListener;
 import unnamed.LayoutIds;
 import unnamed.StringResources;
-import unnamed.ViewModelDelegate;
 
 /**
  * Third pager page. It uses the same shared layout as the other pages, with the third image and
  * title and its own touch-listener constant.
  */
 public final class DirectStoreThreeFragment extends Hilt_DirectStoreThreeFragment<FragmentDirectStoreBinding> {
-    public ViewModelDelegate viewModel;
+    public Lazy viewModel;
 
     @Override
     public final int getLayoutId() {

@@ -2,18 +2,19 @@ package com.misalio.uavforcast.ui.directstore;
 
 import com.misalio.uavforcast.databinding.FragmentDirectStoreBinding;
 
+import kotlin.Lazy;
+
 import unnamed.DrawableIds2;
 import unnamed.DsTouchListener;
 import unnamed.LayoutIds;
 import unnamed.StringResources;
-import unnamed.ViewModelDelegate;
 
 /**
  * Second pager page. It uses the same shared layout with the second image and title, and its touch
  * listener gets its own constant.
  */
 public final class DirectStoreTwoFragment extends Hilt_DirectStoreTwoFragment<FragmentDirectStoreBinding> {
-    public ViewModelDelegate viewModel;
+    public Lazy viewModel;
 
     @Override
     public final int getLayoutId() {

@@ -4,6 +4,10 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -11,33 +15,33 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.FragmentHomeBinding;
+import com.misalio.uavforcast.ui.main.MainActivity;
 import com.misalio.uavforcast.ui.main.MainViewModel;
 
 import unnamed.ActivityStoreLookup;
-import unnamed.AdCallbackProxy;
 import unnamed.AdListenerWrapper;
 import unnamed.AdLogger;
 import unnamed.AdManager;
+import unnamed.AppExtensions;
 import unnamed.BillingManager;
 import unnamed.ClickRouter;
 import unnamed.ColorIds;
 import unnamed.CurveFitter;
 import unnamed.DrawableIds2;
 import unnamed.HomeFragmentObserver;
-import unnamed.KJ;
 import unnamed.LayoutIds;
 import unnamed.Listener;
 import unnamed.NativeAdLoadCallback;
-import unnamed.NativeAdReceiver;
-import unnamed.RefreshCoroutine;
-import unnamed.V2;
-import unnamed.W7;
-import unnamed.jz;
-import unnamed.lQ;
-import unnamed.ny;
-import unnamed.of;
-import unnamed.pj;
+import unnamed.ResultHandler;
+import unnamed.CoroutineLauncher;
+import unnamed.WeatherProcessingTask;
 import unnamed.tv;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Home screen showing the chosen drone model, status icons and a native ad. It observes the
@@ -48,24 +52,24 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
    public AppSharePreference appSharePreference;
    public BillingManager billingManager;
    public NativeAd nativeAd;
-   public final V2 viewModel$delegate;
+   public final Lazy viewModel$delegate;
 
    public HomeFragment() {
       // Only the delegate is built here. The view model itself is read through getMainViewModel.
-      V2 viewModelLazy = KJ.m(this, lQ.a(MainViewModel.class), new ActivityStoreLookup(this, 3), new ActivityStoreLookup(this, 4), new ActivityStoreLookup(this, 5));
+      Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreLookup(this, 3), new ActivityStoreLookup(this, 4), new ActivityStoreLookup(this, 5));
       this.viewModel$delegate = viewModelLazy;
    }
 
    /**
     * On failure iconRes is ignored: the caution icon with the c_FF2A43 tint is shown instead.
     */
-   public static void showStatus(boolean isOk, AppCompatImageView imageView, int iconRes) {
+   public static void updateStatusIcon(boolean isOk, AppCompatImageView imageView, int iconRes) {
       if (isOk) {
-         W7.C(imageView, ColorIds.c_756C65);
+         AppExtensions.setTintColor(imageView, ColorIds.c_756C65);
          imageView.setImageResource(iconRes);
       } else {
          imageView.setImageResource(DrawableIds2.ic_caution_2);
-         W7.C(imageView, ColorIds.c_FF2A43);
+         AppExtensions.setTintColor(imageView, ColorIds.c_FF2A43);
       }
    }
 
@@ -73,8 +77,8 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
       // 1 is NativeAdOptions.ADCHOICES_TOP_RIGHT.
       NativeAdOptions options = (new NativeAdOptions.Builder()).setAdChoicesPlacement(1).build();
       AdManager adManager = fragment.adManager;
-      AdCallbackProxy adCallback = new AdCallbackProxy(4);
-      NativeAdReceiver onAdLoaded = new NativeAdReceiver(6, fragment, container);
+      Function0 adCallback = () -> Unit.INSTANCE;
+      ResultHandler onAdLoaded = new ResultHandler(6, fragment, container);
       // An empty ad ID means no request is made; only an info log is written.
       if (adManager.nativeAdId.length() == 0) {
          AdLogger.logInfo(2, "Native ad is disabled or ID is null", "AdManager");
@@ -133,29 +137,30 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
       MainViewModel viewModel = this.getMainViewModel();
       // Starts a RefreshCoroutine for the view model on every resume, so each return to this
       // screen triggers a refresh.
-      of.N(W7.u(viewModel), pj.b, null, new RefreshCoroutine(viewModel, null), 2);
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new WeatherProcessingTask(viewModel, null), 2);
    }
 
    @Override
    public final void setupObservers() {
-      jz liveData = this.getMainViewModel().errorMessage;
-      // errorMessage and state are bound to the view lifecycle owner, not the fragment. tabIndex
-      // and purchaseStatus go through CurveFitter.C with the fragment itself.
-      ny owner = this.getViewLifecycleOwner();
-      liveData.e(owner, new Listener(4, new HomeFragmentObserver(this, 0)));
-      CurveFitter.C(this, this.getMainViewModel().tabIndex, new HomeFragmentObserver(this, 1));
-      liveData = this.getMainViewModel().state;
+      // The verdict (observer 0) and the values (2) both read state, bound to the view lifecycle
+      // owner; the zone count (MainActivity's mapViewModel zones) and purchaseStatus go through
+      // CurveFitter with the fragment itself.
+      LiveData liveData = this.getMainViewModel().getState();
+      LifecycleOwner owner = this.getViewLifecycleOwner();
+      liveData.observe(owner, new Listener(4, new HomeFragmentObserver(this, 0)));
+      CurveFitter.observe(this, ((MainActivity) this.requireActivity()).getMapViewModel().mapState, new HomeFragmentObserver(this, 1));
+      liveData = this.getMainViewModel().getState();
       owner = this.getViewLifecycleOwner();
-      liveData.e(owner, new Listener(4, new HomeFragmentObserver(this, 2)));
+      liveData.observe(owner, new Listener(4, new HomeFragmentObserver(this, 2)));
       // Injected in onAttach, so it is already set by the time observers are set up.
       BillingManager billingManager = this.billingManager;
-      CurveFitter.C(this, billingManager.purchaseStatus, new HomeFragmentObserver(this, 3));
+      CurveFitter.observe(this, billingManager.purchaseStatus, new HomeFragmentObserver(this, 3));
    }
 
    @Override
    public final void setupViews() {
       LinearLayoutCompat llNoFlyZone = ((FragmentHomeBinding) this.binding).llNoFlyZone;
       // The no-fly-zone row is the only view given a click handler here.
-      tv.Y(new ClickRouter(this, 6), llNoFlyZone);
+      tv.setClickListener(new ClickRouter(this, 6), llNoFlyZone);
    }
 }

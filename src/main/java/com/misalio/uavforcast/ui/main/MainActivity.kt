@@ -5,12 +5,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.slider.Slider
 import com.misalio.core.base.BaseActivity
 import com.misalio.uavforcast.R
 import com.misalio.uavforcast.data.AppConfigs
@@ -18,6 +22,7 @@ import com.misalio.uavforcast.data.dto.MyDayOfWeek
 import com.misalio.uavforcast.data.dto.TabState
 import com.misalio.uavforcast.data.shared.AppSharePreference
 import com.misalio.uavforcast.databinding.ActivityMainBinding
+import com.misalio.uavforcast.ui.common.dialog.ExitAppFragment
 import com.misalio.uavforcast.ui.common.dialog.NoInternetConnectionFragment
 import com.misalio.uavforcast.ui.directstore.DirectStoreActivity
 import com.misalio.uavforcast.ui.map.MapViewModel
@@ -25,35 +30,42 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdManager
 import unnamed.BillingManager
-import unnamed.CoroutineJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.ActionLambda
+import unnamed.ActivityUtils
+import unnamed.CoroutineLauncher
+import unnamed.CurveFitter
 import unnamed.DateAdapter
+import unnamed.MainActivityActions
 import unnamed.MainPagerAdapter
-import unnamed.Version
-import unnamed.logException
-import unnamed.observeChanges
+import unnamed.TimeSliderChangeListener
 import unnamed.setOnSingleClickListener
 import java.time.LocalDateTime
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
-    private val mainViewModel: MainViewModel by viewModels()
-    private val mapViewModel: MapViewModel by viewModels()
+    val mainViewModel: MainViewModel by viewModels()
+    val mapViewModel: MapViewModel by viewModels()
     private val dayNames = mutableListOf<String>()
     private val dateAdapter = DateAdapter()
 
-    private val pagerAdapter by lazy { MainPagerAdapter(this) }
+    private val pagerAdapter by lazy { MainPagerAdapter(supportFragmentManager, lifecycle) }
     /**
      * Captured once when the activity is constructed, so the hour, slider position and day labels
      * below do not move forward while the screen stays open.
      */
-    private var currentTime = LocalDateTime.now()
-    private val freeTimeRange: Int = AppConfigs.FREE_TIME_RANGE.configValue.toInt()
+    var currentTime = LocalDateTime.now()
+    val freeTimeRange: Int = AppConfigs.FREE_TIME_RANGE.getConfigValue<Number>().toInt()
     /**
      * Fractional hour for the slider's "now" marker: 14:30 gives 14 + 30/60 = 14.5.
      */
     private val nowPosition = currentTime.hour.toFloat() + currentTime.minute / 60f
-    private val currentHour = currentTime.hour
+    val currentHour = currentTime.hour
+    /** The day tab shown (0 today, 1 tomorrow, ...), set by the day list's action (ActionLambda case 3). */
+    var dayIndex = INITIAL_INDEX
 
     @Inject
     lateinit var appSharePreference: AppSharePreference
@@ -63,18 +75,18 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     lateinit var adManager: AdManager
         @Inject set
-    lateinit var interstitialLoader: Version
+    lateinit var interstitialLoader: AdManager
         @Inject set
-    var playbackJob: CoroutineJob? = null
+    var playbackJob: Job? = null
 
     override fun getLayoutId() = R.layout.activity_main
 
-    private val directStoreLauncher = registerForActivityResult(
+    val directStoreLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
 
     }
-    private val locationLauncher = registerForActivityResult(
+    val selectPlaceLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { _ ->
 
@@ -109,23 +121,21 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             vpMain.isUserInputEnabled = false
             bottomView.setOnItemSelectedListener { onBottomItemSelected(it, this) }
 
-            csTime.binding.rlTime.setCustomThumbDrawable(R.drawable.ic_thumb)
+            csTime.findViewById<Slider>(R.id.rl_time)!!.setCustomThumbDrawable(R.drawable.ic_thumb)
             // The lower bound is set before the current value so the value is not below the range.
             // A failure is logged instead of stopping setup.
             csTime.valueFrom = currentHour.toFloat()
             try {
                 csTime.currentValue = currentHour.toFloat()
             } catch (e: Exception) {
-                e.logException()
+                CoroutineLauncher.logException(e)
             }
 
             csTime.nowPosition = nowPosition
 
             (mainViewModel.tabs[0] as TabState).hourly = currentHour
 
-            csTime.addOnChangeListener = { maxValue ->
-                onTimeChanged()
-            }
+            csTime.addOnChangeListener = TimeSliderChangeListener(currentHour, this@MainActivity, 0)
 
             // Day labels for the coming week, starting with today
             for (i in 0 until 7) {
@@ -145,21 +155,21 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             // Tied to the activity's lifecycle. Back opens an exit confirmation instead of
             // finishing straight away.
             onBackPressedDispatcher.addCallback(this@MainActivity) {
-                ConformDialog(
-                    title = getString(R.string.do_you_really_want_to_exit),
-                    message = "",
-                    confirmText = getString(R.string.exit),
-                    cancelText = getString(R.string.dismiss),
-                ) {
+                ExitAppFragment().apply {
                     // Runs only when the user confirms.
-                    interstitialLoader.onBackPress(this@MainActivity)
-                }.showNow(supportFragmentManager, ConformDialog::class.java.canonicalName)
+                    exitCallback = { interstitialLoader.showInterstitialAd(this@MainActivity) { finish() } }
+                }.showNow(supportFragmentManager, ExitAppFragment::class.java.canonicalName)
             }
 
             val lastSelectedLocation = appSharePreference.getCurrentLocation()
 
-            tabBar.setOnTabBarActionClickListener {
-                locationLauncher.launch(newsActivityIntent<LocationActivity>(this@MainActivity))
+            // HomeTabBar's indexes: 0 place, 1 settings, 2 pro (the store, unless premium).
+            tabBar.setOnTabBarActionClickListener { index ->
+                when (index) {
+                    0 -> MainActivityActions(this@MainActivity, 2).invoke()
+                    1 -> MainActivityActions(this@MainActivity, 1).invoke()
+                    else -> runWithSubscription {}
+                }
             }
 
             try {
@@ -175,7 +185,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                     )
                 }
             } catch (e: Exception) {
-                e.logException()
+                CoroutineLauncher.logException(e)
             }
 
             ivPlay.setOnSingleClickListener {
@@ -196,9 +206,9 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                         it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
             } ?: false
 
-            // The store opens at launch only when online and billing is not connected.
+            // The store opens at launch only when online and the user is not premium.
             if (isConnected) {
-                if (!billingManager.isConnected) {
+                if (!billingManager.isPremium) {
                     // The flag skips the store once, then is cleared. A first launch with the flag
                     // set shows nothing, and the next launch opens the store.
                     if (!appSharePreference.showDsFirstLocally) {
@@ -215,17 +225,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
-    override fun actionAfterInit() {
+    override fun onPostInit() {
         // Each navigation action runs only after the interstitial step finishes.
         mainViewModel.navigationEvent.observe(this) { action ->
-            showAd(action)
+            action?.let(::showAd)
         }
 
-        observeChanges(mapViewModel.mapState) { state ->
-            onMapStateChanged(state)
-        }
-
-        observeChanges(billingManager.isLoading) { loading ->
+        CurveFitter.observe(this, billingManager.purchaseStatus) { loading ->
             onLoadingChanged(loading)
         }
     }
@@ -244,12 +250,73 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         playbackJob?.cancel()
     }
 
+    /**
+     * Runs [action] for premium users, or when premium is forced; anyone else gets the direct
+     * store instead.
+     */
+    fun runWithSubscription(action: () -> Unit) {
+        if (billingManager.isPremium || AppConfigs.isForcePremiumFeature()) {
+            action()
+        } else {
+            ActivityUtils.openDirectStore(this)
+        }
+    }
+
+    /**
+     * The bottom navigation's items are the pager's pages in menu order: Home, Wind, Chart, Map.
+     * The map page has no time selector, as on ClickRouter's no-fly-zone path.
+     */
+    private fun onBottomItemSelected(item: MenuItem, binding: ActivityMainBinding): Boolean {
+        val page = when (item.itemId) {
+            R.id.nav_wind -> 1
+            R.id.nav_chart -> 2
+            R.id.nav_map -> 3
+            else -> 0
+        }
+        binding.vpMain.currentItem = page
+        binding.llTimeSelector.visibility = if (page == 3) View.GONE else View.VISIBLE
+        return true
+    }
+
+    /** The day list's pick goes to the day-tab action with the day's index (0 is today). */
+    private fun onDateSelected(dayName: String) {
+        ActionLambda(this, 3).invoke(dayName, dayNames.indexOf(dayName))
+    }
+
+    /**
+     * Plays through the hours: the slider moves on one hour a second until the end of its range.
+     * A tap while it plays stops it.
+     */
+    private fun onPlayClicked(binding: ActivityMainBinding) {
+        if (playbackJob?.isActive == true) {
+            stopPlayback()
+            return
+        }
+        playbackJob = lifecycleScope.launch {
+            while (true) {
+                delay(1000L)
+                val next = binding.csTime.currentValue + 1
+                binding.csTime.currentValue = next
+                // The slider ignores a value past its range, so the last hour ends the playback.
+                if (binding.csTime.currentValue != next) break
+            }
+            stopPlayback()
+        }
+    }
+
+    /** The pro card and the banner show only without pro access and with premium not forced. */
+    private fun onLoadingChanged(hasPro: Any?) {
+        val showAds = hasPro != true && !AppConfigs.isForcePremiumFeature()
+        binding.tabBar.setupPremiumView(showAds)
+        if (showAds) AdManager.loadBanner(adManager, "MainActivity", binding.adsContainer)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must come before super.onCreate for the splash screen to take over the launch theme.
         installSplashScreen()
         super.onCreate(savedInstanceState)
         // Consuming the insets stops them reaching child views, and no padding is applied here.
-        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.cl_main)) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.cl_main)!!) { v, insets ->
             WindowInsetsCompat.CONSUMED
         }
     }

@@ -1,18 +1,27 @@
 package com.misalio.uavforcast.ui.map
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.mapbox.geojson.Polygon
 import com.mapbox.maps.plugin.PuckBearing
 import com.mapbox.maps.plugin.gestures.gestures
 import com.mapbox.maps.plugin.locationcomponent.createDefault2DPuck
 import com.mapbox.maps.plugin.locationcomponent.location
 import com.misalio.core.base.BaseFragment
 import com.misalio.uavforcast.R
+import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
 import com.misalio.uavforcast.data.shared.AppSharePreference
 import com.misalio.uavforcast.databinding.FragmentMapBinding
+import com.misalio.uavforcast.ui.common.dialog.ChooseMapStyleDialog
 import com.misalio.uavforcast.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import unnamed.GestureListener
+import unnamed.MapLambda
+import unnamed.MapLocationTask
+import unnamed.locationPermissionCoroutine
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
@@ -25,8 +34,9 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
      * shared between the two screens.
      */
     private val mapViewModel: MapViewModel by activityViewModels()
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val pendingFeatures = mutableListOf<Any>()
+    val mainViewModel: MainViewModel by activityViewModels()
+    /** The fly-zone polygons drawn so far (MapLambda case 0 adds to it and checks the place against it). */
+    @JvmField val pendingItems = ArrayList<Polygon>()
 
     override fun getLayoutId() = R.layout.fragment_map
 
@@ -44,9 +54,16 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
                 // Switches the puck to the device heading. Nothing here switches it back to
                 // COURSE.
                 binding.mapView.location.puckBearing = PuckBearing.HEADING
+                // Asks for location; once granted, MapLocationTask 0 checks GPS and moves to the puck.
+                viewLifecycleOwner.lifecycleScope.launch { locationPermissionCoroutine(this@MapFragment) }
             }
             fabChooseMapStyle.setOnSingleClickListener {
-                MapStyleFragment().show(childFragmentManager, "MapStyleFragment")
+                ChooseMapStyleDialog().apply {
+                    arguments = bundleOf("ARG_CURRENT_MAP_STYLE" to appSharePreference.currentMapStyle)
+                    // A pick is saved (MapLambda's style case); closing reapplies the saved style.
+                    mapStyleRepository = MapLambda(this@MapFragment, 2)
+                    dismissCallback = MapLocationTask(this@MapFragment, 1)
+                }.show(childFragmentManager, "MapStyleFragment")
             }
         }
     }
@@ -55,10 +72,20 @@ class MapFragment : Hilt_MapFragment<FragmentMapBinding>() {
         mapViewModel.mapState.observe(viewLifecycleOwner) {
             onMapStateChanged(it)
         }
-        // MainActivity observes this same event as well, so both screens react to each emission.
-        mainViewModel.navigationEvent.observe(viewLifecycleOwner) {
+        // Each selected place (the saved one at start, then each pick) centres the map on it.
+        mainViewModel.selectedPlace.observe(viewLifecycleOwner) {
             onFeatureSelected(it)
         }
+    }
+
+    /** Draws the fly zones of a map state (a DjiResponse): MapLambda's case 0. */
+    private fun onMapStateChanged(state: Any?) {
+        MapLambda(this, 0).invoke(state)
+    }
+
+    /** Centres the map on the place and marks it: MapLambda's case 1. */
+    private fun onFeatureSelected(place: PlaceWithCoordinates) {
+        MapLambda(this, 1).invoke(place)
     }
 
     /**

@@ -14,6 +14,7 @@ import unnamed.AppComponent;
 import unnamed.Injectable;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import unnamed.AdManager;
+import unnamed.AppDataSource;
 import unnamed.BillingManager;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -107,6 +108,7 @@ public abstract class Hilt_SelectPlaceActivity<VB extends ViewDataBinding>
       activity.appSharePreference = (AppSharePreference) component.preferences.get();
       activity.billingManager = (BillingManager) component.billingManagerProvider.get();
       activity.adManager = (AdManager) component.adManagerProvider.get();
+      activity.dailyLimitManager = (AppDataSource) component.dataSourceProvider.get();
     }
   }
 }

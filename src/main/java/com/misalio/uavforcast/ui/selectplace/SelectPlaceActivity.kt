@@ -7,18 +7,24 @@ import android.content.pm.PackageManager
 import android.graphics.Color
 import android.location.LocationManager
 import android.os.Bundle
+import android.provider.Settings
 import android.view.View
 
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.DividerItemDecoration
 
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
+import com.google.android.gms.tasks.CancellationTokenSource
 import com.misalio.uavforcast.R
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
 import com.misalio.uavforcast.data.shared.AppSharePreference
@@ -33,27 +39,21 @@ import kotlinx.coroutines.launch
 
 import unnamed.AdManager
 import unnamed.AppDataSource
-import unnamed.BackPressCallback
+import unnamed.CoroutineLauncher
+import unnamed.CurveFitter
 import unnamed.BillingManager
-import unnamed.BoundCallback
-import unnamed.ClickAction
-import unnamed.FunctionListenerAdapter
+import unnamed.CallbackDispatcher
 import unnamed.FunctionObserver
 import unnamed.Listener
-import unnamed.LocationCancellationToken
-import unnamed.PermissionDialogCallback
-import unnamed.PlaceItemDecoration
 import unnamed.PlaceSelectAdapter
-import unnamed.ResultContract
 import unnamed.ResultHandler
 import unnamed.SearchBarEditorListener
 import unnamed.SelectPlaceClickHandler
 import unnamed.SelectPlaceClickListener
 import unnamed.SelectPlaceFocusListener
-import unnamed.StatelessCallback
-import unnamed.WindowSetup
-import unnamed.log
-import unnamed.observeState
+import unnamed.SwitchingCallback
+import unnamed.loadPlaces
+import unnamed.refreshPlaces
 import unnamed.setOnSingleClickListener
 
 class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>() {
@@ -64,7 +64,7 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
      * before it reaches STARTED; registering later throws IllegalStateException.
      */
     val locationPermissionLauncher =
-        registerForActivityResult(ResultContract(1), ResultHandler(this, 26))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 26))
 
     @Inject
     lateinit var appSharePreference: AppSharePreference
@@ -76,20 +76,21 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
     lateinit var adManager: AdManager
 
     var nativeAd: NativeAd? = null
-    var pendingRequest: AppDataSource? = null
+    @Inject
+    lateinit var dailyLimitManager: AppDataSource
     lateinit var fusedLocationClient: FusedLocationProviderClient
     lateinit var selectPlaceAdapter: PlaceSelectAdapter
     lateinit var historyPlaceAdapter: PlaceSelectAdapter
     lateinit var favoritePlaceAdapter: PlaceSelectAdapter
-    override val layoutResId: Int
-        get() = R.layout.activity_select_place
+    override fun getLayoutId(): Int =
+        R.layout.activity_select_place
     var loadingDialog: LoadingDialogFragment? = null
 
     override fun onPreInit() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
 
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this, 5))
+        onBackPressedDispatcher.addCallback(this) { finish(); overridePendingTransition(R.anim.fade_in, R.anim.slide_in_top) }
         // The stored location seeds selectedPlace before onPostInit attaches its observer. Its
         // coordinates are also the reference point all three adapters measure distances from.
         val currentLocation = appSharePreference.currentLocation
@@ -98,19 +99,19 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
         val distanceUnit = appSharePreference.visibilityUnit
         // Each adapter gets the stored location's coordinates as of this call.
         selectPlaceAdapter = PlaceSelectAdapter(
-            distanceUnit = "km",
-            currentCoordinate = currentLocation.coordinates,
-            isHistory = false
+            "km",
+            currentLocation.coordinates,
+            false
         )
         historyPlaceAdapter = PlaceSelectAdapter(
-            distanceUnit = distanceUnit,
-            currentCoordinate = currentLocation.coordinates,
-            isHistory = true
+            distanceUnit,
+            currentLocation.coordinates,
+            true
         )
         favoritePlaceAdapter = PlaceSelectAdapter(
-            distanceUnit = distanceUnit,
-            currentCoordinate = currentLocation.coordinates,
-            isHistory = true
+            distanceUnit,
+            currentLocation.coordinates,
+            true
         )
 
         selectPlaceAdapter.apply {
@@ -130,8 +131,8 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
         // These are two separate coroutines on the IO dispatcher, so neither waits for the other
         // and they may finish in either order. viewModelScope keeps them running across
         // configuration changes.
-        viewModel.apply { viewModelScope.launch(Dispatchers.IO) { refreshData() } }
-        viewModel.apply { viewModelScope.launch(Dispatchers.IO) { loadPlace() } }
+        viewModel.apply { viewModelScope.launch(Dispatchers.IO) { refreshPlaces(viewModel) } }
+        viewModel.apply { viewModelScope.launch(Dispatchers.IO) { loadPlaces(viewModel) } }
 
         binding.apply {
             tabBar.apply {
@@ -150,7 +151,7 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
 
             rvPlaceList.apply {
                 adapter = selectPlaceAdapter
-                addItemDecoration(PlaceItemDecoration(this@SelectPlaceActivity))
+                addItemDecoration(DividerItemDecoration(this@SelectPlaceActivity, DividerItemDecoration.VERTICAL))
             }
             rvHistoryList.adapter = historyPlaceAdapter
             rvFavoriteList.adapter = favoritePlaceAdapter
@@ -176,15 +177,15 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
 
     override fun onPostInit() {
         viewModel.apply {
-            errorMessage.observe(
+            searchResults.observe(
                 this@SelectPlaceActivity,
                 FunctionObserver(7, SelectPlaceClickHandler(this@SelectPlaceActivity, 5))
             )
-            isLoading.observe(
+            historyPlaces.observe(
                 this@SelectPlaceActivity,
                 FunctionObserver(7, SelectPlaceClickHandler(this@SelectPlaceActivity, 6))
             )
-            searchResults.observe(
+            favoritePlaces.observe(
                 this@SelectPlaceActivity,
                 FunctionObserver(7, SelectPlaceClickHandler(this@SelectPlaceActivity, 7))
             )
@@ -194,7 +195,7 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
             )
         }
 
-        observeState(this, billingManager.proState, SelectPlaceClickHandler(this, 9))
+        CurveFitter.observe(this, billingManager.purchaseStatus, SelectPlaceClickHandler(this, 9))
     }
 
     fun updateFavoriteVisibility() {
@@ -209,11 +210,11 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
      * That includes the SecurityException getCurrentLocation throws without location permission,
      * which can leave the loading dialog showing.
      */
-    fun requestCurrentLocation(action: ClickAction) {
+    fun requestCurrentLocation(action: SelectPlaceClickHandler) {
         try {
             if (!isLocationEnabled()) {
                 val dialog = MissingPermissionsFragment().apply {
-                    onActionListener = PermissionDialogCallback(this@SelectPlaceActivity, 1)
+                    onActionListener = { locationPermissionLauncher.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
                 }
                 dialog.show(supportFragmentManager, MissingPermissionsFragment::class.java.canonicalName)
                 return
@@ -221,15 +222,15 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
             showLoadingAndHideLists()
             fusedLocationClient.getCurrentLocation(
                 Priority.PRIORITY_HIGH_ACCURACY,
-                LocationCancellationToken()
+                CancellationTokenSource().token
             ).addOnFailureListener(
-                StatelessCallback(17)
+                SwitchingCallback(17)
             ).addOnSuccessListener(
-                FunctionListenerAdapter(6, BoundCallback(11, this, action))
+                ResultHandler(11, this, action)::invoke
             )
 
         } catch (e: Exception) {
-            e.log()
+            CoroutineLauncher.logError(e)
         }
     }
 
@@ -244,10 +245,10 @@ class SelectPlaceActivity : Hilt_SelectPlaceActivity<ActivitySelectPlaceBinding>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WindowSetup.prepare(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Apply window insets to the root layout
-        ViewCompat.setOnApplyWindowInsetsListener(binding.clMain, StatelessCallback(16))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.clMain, SwitchingCallback(16))
     }
 
     /**

@@ -19,11 +19,12 @@ import unnamed.ActivityUtils;
 import unnamed.SettingsPagerAdapter;
 import unnamed.CurveFitter;
 import unnamed.AdManager;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.UiCallback;
 import unnamed.LayoutIds;
 import unnamed.RawResources;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.ViewExtensions;
 import unnamed.BillingManager;
 import unnamed.ClickRouter;
 
@@ -68,11 +69,11 @@ public final class SettingsActivity extends Hilt_SettingsActivity<ActivitySettin
         String packageName = SettingsActivity.this.getPackageName();
         int rid = RawResources.upgrade_pro_video_background_2;
         // The video is located by this app's package name plus a raw resource id.
-        ActivityUtils.setRawVideo(vvUpgradeCard, packageName, rid);
+        ActivityUtils.setVideoFromRaw(vvUpgradeCard, packageName, rid);
 
         MaterialCardView cvUpgradeCard = binding.cvUpgradeCard;
         ClickRouter action = new ClickRouter(SettingsActivity.this, 10);
-        Intrinsics.setOnClick(action, cvUpgradeCard);
+        ViewExtensions.setOnClickAction(action, cvUpgradeCard);
 
         // The tab listener and the page callback below both receive the binding, tying the tab bar
         // and the pager to each other.

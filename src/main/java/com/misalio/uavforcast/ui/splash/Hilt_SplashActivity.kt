@@ -4,7 +4,10 @@ import androidx.databinding.ViewDataBinding
 import com.misalio.core.base.BaseActivity
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import unnamed.SplashActivityInjector
+import com.misalio.uavforcast.data.shared.AppSharePreference
+import unnamed.AdManager
+import unnamed.AppComponent
+import unnamed.BillingManager
 
 /**
  * Hilt base of SplashActivity (none came with the other Hilt_ bases): it owns the activity's
@@ -42,7 +45,12 @@ abstract class Hilt_SplashActivity<VB : ViewDataBinding> : BaseActivity<VB>(), G
     private fun inject() {
         if (!injected) {
             injected = true
-            (generatedComponent() as SplashActivityInjector).injectSplashActivity(this)
+            val component = (generatedComponent() as AppComponent.ActivityComponentImpl).appComponent
+            (this as SplashActivity).apply {
+                appSharePreference = component.preferences.get() as AppSharePreference
+                billingManager = component.billingManagerProvider.get() as BillingManager
+                adManager = component.adManagerProvider.get() as AdManager
+            }
         }
     }
 }

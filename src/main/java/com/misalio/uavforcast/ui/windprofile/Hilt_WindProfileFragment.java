@@ -20,7 +20,7 @@ import unnamed.WindProfileFragmentInjector;
 
 /**
  * Generated base fragment for injection with Hilt: on attach, the fragment component sets
- * WindProfileFragment's fields (appSharePreference, billingManager) through its injector.
+ * WindProfileFragment's fields (appSharePreference, billingManager, adManager) through its injector.
  */
 public abstract class Hilt_WindProfileFragment<VB extends ViewDataBinding> extends BaseFragment<VB>
         implements GeneratedComponentManager<Object> {

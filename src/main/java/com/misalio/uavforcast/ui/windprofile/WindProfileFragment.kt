@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import androidx.fragment.app.activityViewModels
+import com.google.android.gms.ads.nativead.NativeAd
 import com.misalio.uavforcast.R
 import com.misalio.uavforcast.data.shared.AppSharePreference
 import com.misalio.uavforcast.databinding.FragmentWindProfileBinding
@@ -15,8 +16,10 @@ import com.misalio.uavforcast.ui.main.MainActivity
 import com.misalio.uavforcast.ui.main.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AdManager
 import unnamed.BillingManager
-import unnamed.collectFlow
+import unnamed.CurveFitter
+import unnamed.WindProfileCallback
 
 /**
  * Listens to the accelerometer and magnetometer to turn the compass dial, and turns the wind
@@ -25,7 +28,7 @@ import unnamed.collectFlow
 @AndroidEntryPoint
 class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>(), SensorEventListener {
 
-    private val viewModel by activityViewModels<MainViewModel>()
+    val viewModel by activityViewModels<MainViewModel>()
 
     /**
      * Read on every sensor event. When false, the next event unregisters this listener.
@@ -38,9 +41,14 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
     @Inject
     lateinit var billingManager: BillingManager
 
+    @Inject
+    lateinit var adManager: AdManager
+
+    var nativeAd: NativeAd? = null
+
     override fun getLayoutId(): Int = R.layout.fragment_wind_profile
 
-    override fun initViews() = with(binding) {
+    override fun setupViews() = with(binding) {
 
         val useCompass = appSharePreference.isUseCompass
         val useMagneticNorth = appSharePreference.isUseMagneticNorth
@@ -81,18 +89,19 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
         }
     }
 
-    override fun observeData() {
+    override fun setupObservers() {
 
         viewModel.state.observe(viewLifecycleOwner) { weather ->
             val windDeg = weather?.windDeg ?: 0
             updateNeedles(windDeg.toFloat())
             binding.tvWindDeg.text = formatWindDirection(windDeg)
         }
+        CurveFitter.observe(viewLifecycleOwner, viewModel.state, WindProfileCallback(this, 1))
 
-        collectFlow(billingManager.purchaseState) { }
+        CurveFitter.observe(this, billingManager.purchaseStatus, WindProfileCallback(this, 2))
     }
 
-    private fun formatWindDirection(windDeg: Int): String {
+    fun formatWindDirection(windDeg: Int): String {
         // Any setting other than "from" shows where the wind blows to. Example: 350 becomes (350 +
         // 180) % 360 = 170, shown as "170 S".
         val offsetDeg = when (appSharePreference.windDirection) {
@@ -114,7 +123,7 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
         return "$offsetDeg $direction"
     }
 
-    private fun updateNeedles(windDirection: Float) {
+    fun updateNeedles(windDirection: Float) {
 
         // currentAzimuth is already the negated heading, so adding it turns the needles with the
         // dial. Example: wind 90 and currentAzimuth -30 give 60 for "from", and 240 otherwise.

@@ -8,11 +8,12 @@ import android.text.style.StyleSpan;
 import com.misalio.uavforcast.databinding.FragmentApologizeBinding;
 import com.misalio.uavforcast.ui.common.SG700TextView;
 
-import unnamed.ActivityUtils;
+import kotlin.text.StringsKt;
+
 import unnamed.ClickRouter;
+import unnamed.DialogUtils;
 import unnamed.LayoutIds;
 import unnamed.StringResources;
-import unnamed.StringSearch;
 import unnamed.tv;
 
 /**
@@ -39,7 +40,7 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
         // Without a context, nothing is bound, not even the OK click.
         if (getContext() != null) {
             // Bold the support e-mail address inside the message
-            int start = StringSearch.indexOf(spannableStringBuilder, str, 0, false, 6);
+            int start = StringsKt.indexOf(spannableStringBuilder, str, 0, false);
             // The end is exclusive. An address of 20 characters found at index 35 gives the span
             // 35 to 55.
             int length = str.length() + start;
@@ -51,7 +52,7 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
                     spannableStringBuilder);
             SG700TextView tvOk = fragmentApologizeBinding.tvOk;
             tv.checkNotNullExpressionValue(tvOk, "tvOk");
-            tv.setClickAction(new ClickRouter(this, 0), tvOk);
+            tv.setClickListener(new ClickRouter(this, 0), tvOk);
         }
     }
 
@@ -63,7 +64,7 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
         if (context != null) {
             Dialog dialog = getDialog();
             if (dialog != null) {
-                ActivityUtils.applyWindowStyle(dialog, context);
+                DialogUtils.setupDialogWindow(dialog, context, 0.5f);
             }
             Dialog dialog2 = getDialog();
             if (dialog2 != null) {

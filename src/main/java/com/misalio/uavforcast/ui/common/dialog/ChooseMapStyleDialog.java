@@ -18,9 +18,10 @@ import unnamed.LayoutIds;
 import unnamed.MapStyleAdapter;
 import unnamed.StyleResources;
 import unnamed.UiCallback;
-import unnamed.tq;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv;
-import unnamed.vq;
 
 /**
  * Bottom sheet for picking a map style. The current style is read from the "ARG_CURRENT_MAP_STYLE"
@@ -32,13 +33,13 @@ public final class ChooseMapStyleDialog extends Hilt_ChooseMapStyleDialog<Fragme
      * "Standard" instead.
      */
     public String currentMapStyle = "";
-    public vq mapStyleRepository;
+    public Function1 mapStyleRepository;
     public BillingManager billingManager;
     public MapStyleAdapter styleOptionsProvider;
     /**
      * Optional and set from outside. It runs on every dismissal, before the base class handles it.
      */
-    public tq dismissCallback;
+    public Function0 dismissCallback;
 
     @Override
     public final int getTheme() {
@@ -69,7 +70,7 @@ public final class ChooseMapStyleDialog extends Hilt_ChooseMapStyleDialog<Fragme
         tv.checkNotNull(fragmentChooseMapStyleBinding);
         AppCompatImageView ivClose = fragmentChooseMapStyleBinding.ivClose;
         tv.checkNotNullExpressionValue(ivClose, "ivClose");
-        tv.setClickAction(new ClickRouter(this, 3), ivClose);
+        tv.setClickListener(new ClickRouter(this, 3), ivClose);
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class ChooseMapStyleDialog extends Hilt_ChooseMapStyleDialog<Fragme
         if (billingManager != null) {
             CurveFitter.observe(this, billingManager.purchaseStatus, new UiCallback(this, 3));
         } else {
-            tv.throwUninitializedPropertyAccessException("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             // Never completes normally: `throw null` raises a NullPointerException if the call
             // above returns.
             throw null;
@@ -98,8 +99,8 @@ public final class ChooseMapStyleDialog extends Hilt_ChooseMapStyleDialog<Fragme
 
     @Override
     public final void onDismiss(DialogInterface dialog) {
-        tv.checkNotNullParameter(dialog, "dialog");
-        tq function0 = this.dismissCallback;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        Function0 function0 = this.dismissCallback;
         // With no callback set, dismissal only reaches the base class.
         if (function0 != null) {
             function0.invoke();

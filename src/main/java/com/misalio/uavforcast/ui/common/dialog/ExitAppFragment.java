@@ -9,14 +9,15 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.button.MaterialButton;
 import com.misalio.uavforcast.databinding.FragmentExitAppBinding;
 
-import unnamed.ActivityUtils;
+import unnamed.DialogUtils;
 import unnamed.AdManager;
 import unnamed.BillingManager;
 import unnamed.CurveFitter;
 import unnamed.ExitAppClickListener;
 import unnamed.LayoutIds;
 import unnamed.UiCallback;
-import unnamed.tq;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv;
 
 /**
@@ -34,7 +35,7 @@ public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppB
      * type.
      */
     public AdManager settingsRepository;
-    public tq exitCallback;
+    public Function0 exitCallback;
 
     @Override
     public final int getLayoutId() {
@@ -48,13 +49,13 @@ public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppB
         MaterialButton btnNo = fragmentExitAppBinding.btnNo;
         tv.checkNotNullExpressionValue(btnNo, "btnNo");
         // The three listeners differ only in their index: 0 for No, 1 for close, 2 for Yes.
-        tv.setClickAction(new ExitAppClickListener(this, 0), btnNo);
+        tv.setClickListener(new ExitAppClickListener(this, 0), btnNo);
         AppCompatImageView ivClose = fragmentExitAppBinding.ivClose;
         tv.checkNotNullExpressionValue(ivClose, "ivClose");
-        tv.setClickAction(new ExitAppClickListener(this, 1), ivClose);
+        tv.setClickListener(new ExitAppClickListener(this, 1), ivClose);
         MaterialButton btnYes = fragmentExitAppBinding.btnYes;
         tv.checkNotNullExpressionValue(btnYes, "btnYes");
-        tv.setClickAction(new ExitAppClickListener(this, 2), btnYes);
+        tv.setClickListener(new ExitAppClickListener(this, 2), btnYes);
     }
 
     @Override
@@ -64,7 +65,7 @@ public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppB
         if (billingManager != null) {
             CurveFitter.observe(this, billingManager.purchaseStatus, new UiCallback(this, 6));
         } else {
-            tv.throwUninitializedPropertyAccessException("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
     }
@@ -77,7 +78,7 @@ public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppB
             // Unlike a null check, requireContext throws if the fragment is detached.
             Context context = requireContext();
             tv.checkNotNullExpressionValue(context, "requireContext(...)");
-            ActivityUtils.applyWindowStyle(dialog, context);
+            DialogUtils.setupDialogWindow(dialog, context, 0.5f);
             // Both the back press and a tap outside the window cancel the dialog.
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);

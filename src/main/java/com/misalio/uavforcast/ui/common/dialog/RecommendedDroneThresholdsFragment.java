@@ -13,17 +13,18 @@ import com.google.android.material.button.MaterialButton;
 import com.misalio.uavforcast.data.dto.DroneModelWithThresholds;
 import com.misalio.uavforcast.databinding.FragmentRecommendedDroneThresholdsBinding;
 
-import unnamed.ActivityUtils;
 import unnamed.AdManager;
 import unnamed.BillingManager;
-import unnamed.BundleUtils;
 import unnamed.CurveFitter;
+import unnamed.DialogUtils;
 import unnamed.LayoutIds;
 import unnamed.RecommendedDroneClickListener;
 import unnamed.StringResources;
 import unnamed.UiCallback;
-import unnamed.tq;
 import unnamed.tv;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the recommended wind and temperature limits for one drone model and lets the user apply or
@@ -34,8 +35,8 @@ public final class RecommendedDroneThresholdsFragment extends Hilt_RecommendedDr
     public NativeAd nativeAd;
     public BillingManager billingManager;
     public DroneModelWithThresholds droneModel;
-    public tq applyButtonAction;
-    public tq closeButtonAction;
+    public Function0 applyButtonAction;
+    public Function0 closeButtonAction;
 
     @Override
     public final int getLayoutId() {
@@ -52,7 +53,7 @@ public final class RecommendedDroneThresholdsFragment extends Hilt_RecommendedDr
             // API 33 and up take the typed getter. Older versions read by key and check the type,
             // so a wrong type gives null rather than a ClassCastException.
             if (Build.VERSION.SDK_INT >= 33) {
-                parcelable = (Parcelable) BundleUtils.getParcelableArg(arguments);
+                parcelable = arguments.getParcelable("DRONE_MODEL_WITH_THRESHOLDS", DroneModelWithThresholds.class);
             } else {
                 Parcelable parcelable2 = arguments.getParcelable("DRONE_MODEL_WITH_THRESHOLDS");
                 parcelable = parcelable2 instanceof DroneModelWithThresholds ? parcelable2 : null;
@@ -95,12 +96,12 @@ public final class RecommendedDroneThresholdsFragment extends Hilt_RecommendedDr
         BillingManager billingManager = this.billingManager;
         // If injection never ran, this throws before any observer is added.
         if (billingManager == null) {
-            tv.throwUninitializedPropertyAccessException("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
         // Tag 16 selects this dialog's branch in the shared callback. ResetSettingsFragment uses
         // 17.
-        CurveFitter.observe(this, billingManager.purchaseState, new UiCallback(this, 16));
+        CurveFitter.observe(this, billingManager.purchaseStatus, new UiCallback(this, 16));
     }
 
     @Override
@@ -110,7 +111,7 @@ public final class RecommendedDroneThresholdsFragment extends Hilt_RecommendedDr
         if (dialog != null) {
             Context requireContext = requireContext();
             tv.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            ActivityUtils.applyDialogStyle(dialog, requireContext);
+            DialogUtils.setupDialogWindow(dialog, requireContext, 0.5f);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);
         }

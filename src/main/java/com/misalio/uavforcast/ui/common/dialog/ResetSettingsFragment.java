@@ -9,14 +9,15 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.button.MaterialButton;
 import com.misalio.uavforcast.databinding.FragmentResetSettingsBinding;
 
-import unnamed.ActivityUtils;
+import unnamed.DialogUtils;
 import unnamed.AdManager;
 import unnamed.BillingManager;
 import unnamed.CurveFitter;
 import unnamed.LayoutIds;
 import unnamed.ResetSettingsClickListener;
 import unnamed.UiCallback;
-import unnamed.tq;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.tv;
 
 /**
@@ -27,7 +28,7 @@ public final class ResetSettingsFragment extends Hilt_ResetSettingsFragment<Frag
     public AdManager preferences;
     public NativeAd nativeAd;
     public BillingManager billingManager;
-    public tq resetAction;
+    public Function0 resetAction;
 
     @Override
     public final int getLayoutId() {
@@ -57,12 +58,12 @@ public final class ResetSettingsFragment extends Hilt_ResetSettingsFragment<Frag
         // manager.
         BillingManager billingManager = this.billingManager;
         if (billingManager == null) {
-            tv.throwUninitializedPropertyAccessException("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
         // Tag 17 selects this dialog's branch in the shared callback.
         // RecommendedDroneThresholdsFragment uses 16.
-        CurveFitter.observe(this, billingManager.purchaseState, new UiCallback(this, 17));
+        CurveFitter.observe(this, billingManager.purchaseStatus, new UiCallback(this, 17));
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class ResetSettingsFragment extends Hilt_ResetSettingsFragment<Frag
         if (dialog != null) {
             Context requireContext = requireContext();
             tv.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            ActivityUtils.applyDialogStyle(dialog, requireContext);
+            DialogUtils.setupDialogWindow(dialog, requireContext, 0.5f);
             dialog.setCancelable(true);
             // Both back and outside taps dismiss the dialog, and neither runs the OK action.
             dialog.setCanceledOnTouchOutside(true);

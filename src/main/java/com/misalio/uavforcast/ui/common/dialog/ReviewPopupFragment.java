@@ -8,7 +8,7 @@ import com.misalio.uavforcast.databinding.FragmentReviewPopupBinding;
 import com.misalio.uavforcast.ui.common.Roboto400TextView;
 import com.misalio.uavforcast.ui.common.SG700TextView;
 
-import unnamed.ActivityUtils;
+import unnamed.DialogUtils;
 import unnamed.LayoutIds;
 import unnamed.PagerAdapterHolder;
 import unnamed.ReviewPopupClickListener;
@@ -51,7 +51,7 @@ public final class ReviewPopupFragment extends Hilt_ReviewPopupFragment<Fragment
         if (context != null) {
             Dialog dialog = getDialog();
             if (dialog != null) {
-                ActivityUtils.applyDialogStyle(dialog, context);
+                DialogUtils.setupDialogWindow(dialog, context, 0.5f);
             }
             Dialog dialog2 = getDialog();
             // Only outside-touch dismissal is set here. Cancelability is left as it already is.

@@ -3,6 +3,7 @@ package com.misalio.uavforcast.ui.settings.selectdrone
 import android.os.Bundle
 import android.view.View
 
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 
 import com.google.android.gms.ads.AdLoader
@@ -19,20 +20,18 @@ import javax.inject.Inject
 import unnamed.ActionLambda
 import unnamed.AdListenerWrapper
 import unnamed.AdManager
-import unnamed.AppLogger
+import unnamed.AdLogger
 import unnamed.BillingManager
-import unnamed.Callback
 import unnamed.ClickRouter
-import unnamed.DroneModelHolder
-import unnamed.DroneModelRegistry
+import unnamed.CurveFitter
+import unnamed.DroneData
+import unnamed.DroneModelTypeAdapter
 import unnamed.DroneSelectCallback
-import unnamed.FunctionListenerAdapter
+import unnamed.NativeAdLoadCallback
+import unnamed.SelectDroneCallback
 import unnamed.HomeListAdapter
-import unnamed.StatelessCallback
 import unnamed.SwitchingCallback
-import unnamed.WindowSetup
-import unnamed.observeState
-import unnamed.setOnSingleClickListener
+import unnamed.tv
 
 class SelectDroneActivity : Hilt_SelectDroneActivity<ActivitySelectDroneBinding>() {
     @Inject
@@ -45,31 +44,31 @@ class SelectDroneActivity : Hilt_SelectDroneActivity<ActivitySelectDroneBinding>
     lateinit var adManager: AdManager
 
     var selectedIndex = 0
-    val modelTypeAdapter = DroneModelHolder(1)
+    val modelTypeAdapter = DroneModelTypeAdapter()
     val droneModelAdapter = HomeListAdapter(1)
     var droneModels = ArrayList<Any?>()
     var droneModelName = ""
 
-    override val layoutResId: Int
-        get() = R.layout.activity_select_drone
+    override fun getLayoutId(): Int =
+        R.layout.activity_select_drone
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WindowSetup.prepare(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         // Apply window insets to the root layout
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(R.id.cl_select_drone),
-            StatelessCallback(15)
+            findViewById<View>(R.id.cl_select_drone)!!,
+            SwitchingCallback(15)
         )
     }
 
     override fun onPreInit() {
         binding.apply {
-            tabBar.setOnBackTabBarWithProAction(DroneSelectCallback(this@SelectDroneActivity, 0))
+            tabBar.setOnBackTabBarWithProAction(SelectDroneCallback(this@SelectDroneActivity, 0))
 
             modelTypeAdapter.apply {
-                updateItems(DroneModelRegistry.allModelLists)
-                listener = ActionLambda(this@SelectDroneActivity, 5)
+                setItems(DroneData.MODEL_FAMILY_NAMES)
+                onItemSelected = ActionLambda(this@SelectDroneActivity, 5)
             }
             // Order matters: the load replaces droneModels, so the stored selection must be
             // applied after it.
@@ -78,19 +77,19 @@ class SelectDroneActivity : Hilt_SelectDroneActivity<ActivitySelectDroneBinding>
             rvDroneModelType.adapter = modelTypeAdapter
 
             rvDroneModel.adapter = droneModelAdapter.apply {
-                updateItems(droneModels)
-                listener = SwitchingCallback(0, this@SelectDroneActivity, droneModelAdapter)
+                setItems(droneModels)
+                onItemClick = DroneSelectCallback(0, this@SelectDroneActivity, droneModelAdapter)
             }
 
-            setOnSingleClickListener(ClickRouter(this@SelectDroneActivity, 9), btnSave)
+            tv.setClickListener(ClickRouter(this@SelectDroneActivity, 9), btnSave)
         }
     }
 
     override fun onPostInit() {
-        observeState(
+        CurveFitter.observe(
             this,
-            billingManager.proState,
-            DroneSelectCallback(this@SelectDroneActivity, 2)
+            billingManager.purchaseStatus,
+            SelectDroneCallback(this@SelectDroneActivity, 2)
         )
     }
 
@@ -107,18 +106,18 @@ class SelectDroneActivity : Hilt_SelectDroneActivity<ActivitySelectDroneBinding>
                 item
             }
         }.toMutableList() as ArrayList<Any?>
-        droneModelAdapter.updateItems(droneModels)
+        droneModelAdapter.setItems(droneModels)
     }
 
     fun loadDroneModels(index: Int) {
         // This replaces droneModels with a fresh copy of the list at index, so selection flags
         // must be reapplied afterwards. An index outside mapStyles throws
         // IndexOutOfBoundsException.
-        droneModels = DroneModelRegistry.mapStyles[index].toMutableList() as ArrayList<Any?>
+        droneModels = (DroneData.ALL_MODEL_LISTS[index] as List<*>).toMutableList() as ArrayList<Any?>
 
         // Pro users and forced-premium builds skip the ad request. The list has already been
         // replaced by this point either way.
-        val shouldLoadNativeAd = !billingManager.isPro && !AppConfigs.isForcePremiumFeature()
+        val shouldLoadNativeAd = !billingManager.isPremium && !AppConfigs.isForcePremiumFeature()
         if (!shouldLoadNativeAd) return
 
         // Only the AdChoices placement is set; every other native ad option keeps its default.
@@ -126,16 +125,16 @@ class SelectDroneActivity : Hilt_SelectDroneActivity<ActivitySelectDroneBinding>
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
             .build()
 
-        val onAdFailedCallback = Callback(19)
-        val onAdLoadedCallback = DroneSelectCallback(this@SelectDroneActivity, 1)
+        val onAdFailedCallback = {}
+        val onAdLoadedCallback = SelectDroneCallback(this@SelectDroneActivity, 1)
         // An empty ad ID is logged and no request is made.
         if (adManager.nativeAdId.isEmpty()) {
-            AppLogger.log(2, "Native ad is disabled or ID is null", "AdManager")
+            AdLogger.log(2, "Native ad is disabled or ID is null", "AdManager")
         } else {
             // A loaded native ad goes to onAdLoadedCallback, and a failed load goes to
             // onAdFailedCallback.
             AdLoader.Builder(adManager.context, adManager.nativeAdId)
-                .forNativeAd(FunctionListenerAdapter(0, onAdLoadedCallback))
+                .forNativeAd(NativeAdLoadCallback(0, onAdLoadedCallback))
                 .withAdListener(AdListenerWrapper(onAdFailedCallback))
                 .withNativeAdOptions(videoOptions)
                 .build()

@@ -111,7 +111,7 @@ public abstract class Hilt_SettingsUnitsFragment<VB extends ViewDataBinding>
       AppComponent appComponent = ((FragmentComponentImpl) component).appComponent;
       // Each field is fetched from the app component's providers.
       fragment.appSharePreference = (AppSharePreference) appComponent.appSharePreferenceProvider.get();
-      fragment.appConfig = (AdManager) appComponent.appConfigProvider.get();
+      fragment.adManager = (AdManager) appComponent.appConfigProvider.get();
       fragment.billingManager = (BillingManager) appComponent.billingManagerProvider.get();
     }
   }

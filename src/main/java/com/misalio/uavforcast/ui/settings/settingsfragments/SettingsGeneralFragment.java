@@ -16,13 +16,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.gson.JsonParser;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.SettingsClickListener;
 import unnamed.CollectionUtils;
 import unnamed.LayoutIds;
-import unnamed.EmptyList;
-import unnamed.Intrinsics;
+import unnamed.ViewExtensions;
 import unnamed.BillingManager;
-import unnamed.TextFormat;
 
 /**
  * General settings page with the subscription row, the drone model row, and the privacy, share,
@@ -58,7 +60,7 @@ public final class SettingsGeneralFragment extends Hilt_SettingsGeneralFragment<
         String string = (String) AppConfigs.INSTANCE.getIAP_ITEM_CONFIG()
                 .getConfigValue();
         Subscription.Companion companion = Subscription.Companion;
-        String json = TextFormat.parseJson(string).toString();
+        String json = JsonParser.parseString(string).toString();
         Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         subscriptions = companion.getSubscriptionList(json);
 
@@ -156,7 +158,7 @@ public final class SettingsGeneralFragment extends Hilt_SettingsGeneralFragment<
         {    // Subscription View Click Listener
             LinearLayoutCompat subscriptionLayout = ((FragmentSettingsGeneralBinding) viewBinding).llSubscription;
             Intrinsics.checkNotNullExpressionValue(subscriptionLayout, "llSubscription");
-            Intrinsics.setOnClick(clickListener, subscriptionLayout);
+            ViewExtensions.setOnClickAction(clickListener, subscriptionLayout);
         }
 
         ViewDataBinding generalViewBinding = this.binding;
@@ -166,7 +168,7 @@ public final class SettingsGeneralFragment extends Hilt_SettingsGeneralFragment<
         {    // Drone Model View Click Listener
             LinearLayoutCompat droneModelLayout = generalBinding.llDroneModel;
             Intrinsics.checkNotNullExpressionValue(droneModelLayout, "llDroneModel");
-            Intrinsics.setOnClick(new SettingsClickListener(this, 0), droneModelLayout);
+            ViewExtensions.setOnClickAction(new SettingsClickListener(this, 0), droneModelLayout);
 
             // Set here at setup and again in onResume, so a model changed elsewhere shows up on
             // return.
@@ -176,31 +178,31 @@ public final class SettingsGeneralFragment extends Hilt_SettingsGeneralFragment<
         {    // Privacy View Click Listener
             LinearLayoutCompat privacyLayout = generalBinding.llPrivacy;
             Intrinsics.checkNotNullExpressionValue(privacyLayout, "llPrivacy");
-            Intrinsics.setOnClick(new SettingsClickListener(this, 1), privacyLayout);
+            ViewExtensions.setOnClickAction(new SettingsClickListener(this, 1), privacyLayout);
         }
 
         {    // Share View Click Listener
             LinearLayoutCompat shareLayout = generalBinding.llShare;
             Intrinsics.checkNotNullExpressionValue(shareLayout, "llShare");
-            Intrinsics.setOnClick(new SettingsClickListener(this, 2), shareLayout);
+            ViewExtensions.setOnClickAction(new SettingsClickListener(this, 2), shareLayout);
         }
 
         {    // Review View Click Listener
             LinearLayoutCompat reviewLayout = generalBinding.llReview;
             Intrinsics.checkNotNullExpressionValue(reviewLayout, "llReview");
-            Intrinsics.setOnClick(new SettingsClickListener(this, 3), reviewLayout);
+            ViewExtensions.setOnClickAction(new SettingsClickListener(this, 3), reviewLayout);
         }
 
         {    // Email View Click Listener
             LinearLayoutCompat emailLayout = generalBinding.llEmail;
             Intrinsics.checkNotNullExpressionValue(emailLayout, "llEmail");
-            Intrinsics.setOnClick(new SettingsClickListener(this, 4), emailLayout);
+            ViewExtensions.setOnClickAction(new SettingsClickListener(this, 4), emailLayout);
         }
 
         {    // Reset Settings View Click Listener
             LinearLayoutCompat resetSettingsLayout = generalBinding.llResetSettings;
             Intrinsics.checkNotNullExpressionValue(resetSettingsLayout, "llResetSettings");
-            Intrinsics.setOnClick(new SettingsClickListener(this, 5), resetSettingsLayout);
+            ViewExtensions.setOnClickAction(new SettingsClickListener(this, 5), resetSettingsLayout);
         }
     }
 

@@ -3,6 +3,9 @@ package com.misalio.uavforcast.ui.settings.settingsfragments;
 import android.content.res.ColorStateList;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
@@ -14,36 +17,33 @@ import com.misalio.uavforcast.ui.common.Roboto600TextView;
 import com.misalio.uavforcast.ui.main.MainViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 
 import unnamed.ActivityStoreLookup;
 import unnamed.AdManager;
 import unnamed.AltitudeSliderAction;
-import unnamed.AppExtensions;
 import unnamed.BillingManager;
 import unnamed.CheckedChangeListener;
-import unnamed.ClassLookup;
 import unnamed.ColorResources;
-import unnamed.ContextColorUtils;
-import unnamed.CoordinateUtils;
+import unnamed.CurveFitter;
 import unnamed.DewPointSliderAction;
-import unnamed.FragmentObservers;
+import unnamed.FormatDecimalKt;
 import unnamed.LayoutIds;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
 import unnamed.MinTemperatureSliderAction;
 import unnamed.OwnerLambda;
 import unnamed.PrecipSliderAction;
-import unnamed.RuntimeChecks;
 import unnamed.SettingsSliderListener;
 import unnamed.SettingsThresholdHandler;
-import unnamed.SliderCallback;
 import unnamed.SliderTouchListener;
 import unnamed.StoreOwnerProducer;
 import unnamed.StringResources;
 import unnamed.SwitchChangeAction;
-import unnamed.TextConcat;
 import unnamed.ThresholdSliderListener;
 import unnamed.ViewModelStoreProvider;
 import unnamed.VisibilitySliderAction;
@@ -60,7 +60,7 @@ public final class SettingsThresholdFragment extends Hilt_SettingsThresholdFragm
 
     public BillingManager billingManager;
 
-    public final LazyViewModel viewModel;
+    public final Lazy viewModel;
 
     /**
      * No MainViewModel is resolved in the constructor. It is taken through viewModel.getValue()
@@ -68,21 +68,21 @@ public final class SettingsThresholdFragment extends Hilt_SettingsThresholdFragm
      */
     public SettingsThresholdFragment() {
         ActivityStoreLookup ownerProducer = new ActivityStoreLookup(this, 12);
-        LazyValue owner = LazyFactory.lazy(LazyMode.NONE, new StoreOwnerProducer(ownerProducer, 4));
-        viewModel = AppExtensions.createViewModelLazy(this, ClassLookup.getKotlinClass(MainViewModel.class), new ViewModelStoreProvider(owner, 0), new ViewModelStoreProvider(owner, 1), new OwnerLambda(17, this, owner));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProducer(ownerProducer, 4));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ViewModelStoreProvider(owner, 0), new ViewModelStoreProvider(owner, 1), new OwnerLambda(17, this, owner));
     }
 
     /**
      * Sets the label, the slider position and the touch callback for one threshold. The label is
      * whatever str holds; it is not derived from the slider value.
      */
-    public static void setupSlider(TextView textView, Slider slider, Number number, SliderCallback callback, String str) {
+    public static void setupSlider(TextView textView, Slider slider, Number number, Function1 callback, String str) {
         textView.setText(str);
         // Material's Slider rejects a value outside valueFrom..valueTo, so a stored value beyond
         // the layout's range is pinned to the nearest end: 130 on a 0–100 slider shows 100. The
         // stored preference is not changed, and the label from str still shows the unclamped
         // value.
-        slider.setValue(CoordinateUtils.clamp(number.floatValue(), slider.getValueFrom(), slider.getValueTo()));
+        slider.setValue(RangesKt.coerceIn(number.floatValue(), slider.getValueFrom(), slider.getValueTo()));
         slider.addOnSliderTouchListener(new SliderTouchListener(callback));
     }
 
@@ -95,12 +95,12 @@ public final class SettingsThresholdFragment extends Hilt_SettingsThresholdFragm
         FragmentSettingsThresholdBinding fragmentSettingsThresholdBinding = (FragmentSettingsThresholdBinding) this.binding;
         if (!fragmentSettingsThresholdBinding.swIncludeCloud.isChecked()) {
             fragmentSettingsThresholdBinding.slMaxCloudCover.setEnabled(false);
-            fragmentSettingsThresholdBinding.slMaxCloudCover.setThumbTintList(ColorStateList.valueOf(ContextColorUtils.getColor(requireContext(), ColorResources.c_626B74)));
-            fragmentSettingsThresholdBinding.slMaxCloudCover.setTrackActiveTintList(ColorStateList.valueOf(ContextColorUtils.getColor(requireContext(), ColorResources.c_626B74)));
+            fragmentSettingsThresholdBinding.slMaxCloudCover.setThumbTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), ColorResources.c_626B74)));
+            fragmentSettingsThresholdBinding.slMaxCloudCover.setTrackActiveTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), ColorResources.c_626B74)));
         } else {
             fragmentSettingsThresholdBinding.slMaxCloudCover.setEnabled(true);
-            fragmentSettingsThresholdBinding.slMaxCloudCover.setThumbTintList(ColorStateList.valueOf(ContextColorUtils.getColor(requireContext(), ColorResources.c_2A72FF)));
-            fragmentSettingsThresholdBinding.slMaxCloudCover.setTrackActiveTintList(ColorStateList.valueOf(ContextColorUtils.getColor(requireContext(), ColorResources.c_2A72FF)));
+            fragmentSettingsThresholdBinding.slMaxCloudCover.setThumbTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), ColorResources.c_2A72FF)));
+            fragmentSettingsThresholdBinding.slMaxCloudCover.setTrackActiveTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), ColorResources.c_2A72FF)));
         }
     }
 
@@ -110,7 +110,7 @@ public final class SettingsThresholdFragment extends Hilt_SettingsThresholdFragm
     public final AppSharePreference getAppSharePreference() {
         AppSharePreference appSharePreference = this.appSharePreference;
         if (appSharePreference == null) {
-            RuntimeChecks.throwUninitializedProperty("appSharePreference");
+            Intrinsics.throwUninitializedPropertyAccessException("appSharePreference");
             throw null;
         }
         return appSharePreference;
@@ -140,10 +140,10 @@ public final class SettingsThresholdFragment extends Hilt_SettingsThresholdFragm
         // Without an injected billing manager, setup fails here instead of observing nothing.
         BillingManager billingManager = this.billingManager;
         if (billingManager == null) {
-            RuntimeChecks.throwUninitializedProperty("billingManager");
+            Intrinsics.throwUninitializedPropertyAccessException("billingManager");
             throw null;
         }
-        FragmentObservers.observe(this, billingManager.purchases, new SettingsThresholdHandler(this, 1));
+        CurveFitter.observe(this, billingManager.purchaseStatus, new SettingsThresholdHandler(this, 1));
     }
 
     @Override
@@ -190,11 +190,11 @@ public final class SettingsThresholdFragment extends Hilt_SettingsThresholdFragm
         Number altitude = Integer.valueOf(windAltitude);
         // The slider keeps the stored value. Only the label is converted, so a unit change never
         // moves the thumb. Only a unit whose getDes() is exactly "feet" skips feetToM.
-        UAVUnit unit = UAVUnit.Companion.find(mainViewModel.preferences.getAltitudeUnit());
+        UAVUnit unit = UAVUnit.Companion.find(getAppSharePreference().getAltitudeUnit());
         // The stored altitude is in feet; it is converted to meters unless the unit is feet.
         setupSlider(textView5, slider5, valueOf, altitudeSliderAction,
-                TextConcat.concat(AppExtensions.formatNumber((!RuntimeChecks.areEqual(unit.getDes(), "feet") ? Double.valueOf(UAVUnitKt.feetToM(altitude.doubleValue()))
-                : altitude).doubleValue()), " ", unit.getDisplay()));
+                FormatDecimalKt.formatDecimal((!Intrinsics.areEqual(unit.getDes(), "feet") ? Double.valueOf(UAVUnitKt.feetToM(altitude.doubleValue()))
+                : altitude).doubleValue()) + " " + unit.getDisplay());
         Roboto600TextView textView6 = fragmentSettingsThresholdBinding.tvMaxKpIndex;
         Slider slider6 = fragmentSettingsThresholdBinding.slMaxKp;
         // Kp is a float and is shown unformatted: a stored 5.0 displays as "5.0".

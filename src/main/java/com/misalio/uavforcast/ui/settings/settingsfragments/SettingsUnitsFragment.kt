@@ -19,9 +19,10 @@ import com.misalio.uavforcast.databinding.FragmentSettingsUnitsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdManager
-import unnamed.AppLog
+import unnamed.AdLogger
+import unnamed.AutoForecastAction
 import unnamed.BillingManager
-import unnamed.collectFlow
+import unnamed.CurveFitter
 import unnamed.setOnSingleClickListener
 
 @AndroidEntryPoint
@@ -33,7 +34,7 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
     @Inject
     lateinit var adManager: AdManager
 
-    private var nativeAd: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     @Inject
     lateinit var billingManager: BillingManager
@@ -53,7 +54,7 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
 
     private val selectedAltitudeUnit get() = appSharePreference.altitudeUnit
 
-    private fun loadNativeAd(layout: FrameLayout) {
+    fun loadNativeAd(layout: FrameLayout) {
         val options = NativeAdOptions.Builder()
             .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT)
             .build()
@@ -66,7 +67,7 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
         }
         // With an empty ad ID nothing is requested, and the frame is never made visible.
         if (adManager.nativeAdId.isEmpty()) {
-            AppLog.log(2, "Native ad is disabled or ID is null", "AdManager")
+            AdLogger.log(2, "Native ad is disabled or ID is null", "AdManager")
         } else {
             AdLoader.Builder(adManager.context, adManager.nativeAdId)
                 .forNativeAd { ad -> onLoaded(ad) }
@@ -106,7 +107,10 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
             val textView = LayoutInflater.from(mtwWind.context)
                 .inflate(R.layout.item_text_switch, mtwWind, false) as TextView
             textView.text = unit
-            textView.setOnSingleClickListener { mtwWind.setSelectedItem(index) }
+            textView.setOnSingleClickListener {
+                mtwWind.setSelectedItem(index)
+                mtwWind.onTextSwitchValueChangeListener?.invoke(index, unit)
+            }
             val separator = View(mtwWind.context)
             separator.setBackgroundColor(ContextCompat.getColor(separator.context, R.color.c_2A72FF))
             // A separator follows every item except the last, and the first separator is hidden.
@@ -130,7 +134,7 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
         // The displayed text itself is stored, so the list entries must match the strings in the
         // when below exactly.
         mtwWind.setOnTextSwitchValueChangeListener { selectedIndex, unit ->
-            appSharePreference.windUnit = unit
+            appSharePreference.windUnit = unit as String
         }
 
         when (windUnit) {
@@ -142,7 +146,9 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
         }
 
         binding.twAltitude.setItemTexts("feet", "m")
-        binding.twAltitude.setOnTextSwitchValueChangeListener { selectedIndex, unit ->
+        binding.twAltitude.setOnTextSwitchValueChangeListener { action ->
+            val selectedIndex = if (action == AutoForecastAction.INSTANCE) 0 else 1
+            binding.twAltitude.selectItem(selectedIndex)
             appSharePreference.altitudeUnit = when (selectedIndex) {
                 0 -> "feet"
                 1 -> "meter"
@@ -158,7 +164,9 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
 
 
         binding.twTemp.setItemTexts("°C", "°F")
-        binding.twTemp.setOnTextSwitchValueChangeListener { selectedIndex, unit ->
+        binding.twTemp.setOnTextSwitchValueChangeListener { action ->
+            val selectedIndex = if (action == AutoForecastAction.INSTANCE) 0 else 1
+            binding.twTemp.selectItem(selectedIndex)
             val value = when (selectedIndex) {
                 0 -> "Celsius"
                 1 -> "Fahrenheit"
@@ -177,7 +185,9 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
 
 
         binding.twPop.setItemTexts("in/h", "mm/h")
-        binding.twPop.setOnTextSwitchValueChangeListener { selectedIndex, unit ->
+        binding.twPop.setOnTextSwitchValueChangeListener { action ->
+            val selectedIndex = if (action == AutoForecastAction.INSTANCE) 0 else 1
+            binding.twPop.selectItem(selectedIndex)
             val value = when (selectedIndex) {
                 0 -> "in/h"
                 1 -> "mm/h"
@@ -194,7 +204,9 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
 
 
         binding.twDistance.setItemTexts("miles", "km")
-        binding.twDistance.setOnTextSwitchValueChangeListener { selectedIndex, unit ->
+        binding.twDistance.setOnTextSwitchValueChangeListener { action ->
+            val selectedIndex = if (action == AutoForecastAction.INSTANCE) 0 else 1
+            binding.twDistance.selectItem(selectedIndex)
             val value = when (selectedIndex) {
                 0 -> "miles"
                 1 -> "km"
@@ -215,7 +227,9 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
         // The labels come from string resources and can be localized, while "from" and "to" are
         // what is stored.
         binding.twWindDirection.setItemTexts(windDirectionFrom, windDirectionTo)
-        binding.twWindDirection.setOnTextSwitchValueChangeListener { selectedIndex, unit ->
+        binding.twWindDirection.setOnTextSwitchValueChangeListener { action ->
+            val selectedIndex = if (action == AutoForecastAction.INSTANCE) 0 else 1
+            binding.twWindDirection.selectItem(selectedIndex)
             val value = when (selectedIndex) {
                 0 -> "from"
                 1 -> "to"
@@ -233,12 +247,12 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
     }
 
     override fun setupObservers() {
-        collectFlow(billingManager.purchaseState) { state ->
-            if (state.isPremium) {
-                binding.mcvAds.visibility = View.GONE
+        CurveFitter.observe(this, billingManager.purchaseStatus) { state ->
+            if (state == true) {
+                binding.nativeAdsContainer1.visibility = View.GONE
             } else {
                 // Each non-premium emission of purchaseState starts another ad load.
-                loadNativeAd(binding.flNativeAd)
+                loadNativeAd(binding.nativeAdsContainer1)
             }
         }
     }
