@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -22,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
 import stubserver.ApiServer;
 import unnamed.ApiBase;
@@ -29,7 +31,8 @@ import unnamed.ApiBase;
 /**
  * The start command (README): boots the app under Robolectric from its manifest, starts the
  * manifest's launcher activity, prints which activity is showing and saves its window as
- * target/start.png. It is left out of the test run; run it with -Dtest=AppStart.
+ * target/start.png, then, after the splash's 3 s, the screen it starts (target/next.png). It is left
+ * out of the test run; run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,17 +53,21 @@ public class AppStart {
                 .setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(launch, 0);
         String name = launcher.activityInfo.name;
-        Class<? extends Activity> activityClass;
-        try {
-            activityClass = Class.forName(name).asSubclass(Activity.class);
-        } catch (ClassNotFoundException e) {
-            System.out.println("start: launcher activity " + name + " is not in the build yet");
-            return;
-        }
+        Class<? extends Activity> activityClass = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(activityClass, launch).setup().get();
         ShadowLooper.idleMainLooper();
         System.out.println("start: showing " + activity.getClass().getName());
         save(activity.getWindow().getDecorView(), new File("target/start.png"));
+        // the splash's 3 s, then the screen it starts
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            Activity nextActivity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            ShadowLooper.idleMainLooper();
+            System.out.println("start: then showing " + nextActivity.getClass().getName());
+            save(nextActivity.getWindow().getDecorView(), new File("target/next.png"));
+        }
     }
 
     private static void save(View view, File file) throws IOException {
