@@ -1,0 +1,170 @@
+package com.misalio.uavforcast.ui.selectplace;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misalio.uavforcast.R;
+import com.misalio.uavforcast.UAVApplication;
+import com.misalio.uavforcast.data.AppConfigs;
+import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
+import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
+import com.misalio.uavforcast.databinding.ActivitySelectPlaceBinding;
+import com.misalio.uavforcast.ui.directstore.DirectStoreActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import stubserver.ApiServer;
+import unnamed.ApiBase;
+
+/** Job 14: the place picker searches the stand-in geocoder, picks, saves in Room and gates favourites. */
+@RunWith(RobolectricTestRunner.class)
+public class SelectPlaceActivityTest {
+
+    private final UAVApplication app = (UAVApplication) RuntimeEnvironment.getApplication();
+    private final List<ActivityController<SelectPlaceActivity>> started = new ArrayList<>();
+    private Object dailyLimit;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        // Crashlytics' handler ends the JVM (System.exit(1)) on any uncaught exception unless a default
+        // handler was set before it; firebase-sessions throws one here (Robolectric binds its
+        // lifecycle service with a null binder), so the default handler prints it instead.
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
+        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiServer.stop();
+        System.clearProperty(ApiBase.PROPERTY);
+    }
+
+    @Before
+    public void unpaid() {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
+        AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(false);
+        dailyLimit = AppConfigs.INSTANCE.getDAILY_LIMIT().getValue();
+    }
+
+    @After
+    public void restore() {
+        // destroying the screens clears their view models, which stops their Room flows
+        for (ActivityController<SelectPlaceActivity> controller : started) controller.pause().stop().destroy();
+        AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(true);
+        AppConfigs.INSTANCE.getDAILY_LIMIT().setValue(dailyLimit);
+    }
+
+    private SelectPlaceActivity open() {
+        ActivityController<SelectPlaceActivity> controller = Robolectric.buildActivity(SelectPlaceActivity.class).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    private static ActivitySelectPlaceBinding binding(SelectPlaceActivity activity) {
+        return (ActivitySelectPlaceBinding) activity.binding;
+    }
+
+    /** The background work (geocoding, Room) ends on other threads; the main looper runs what they post. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static View row(RecyclerView list, int position, int viewId) {
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId);
+    }
+
+    private static void search(SelectPlaceActivity activity, String text) {
+        binding(activity).edtSearchBar.setText(text);
+        binding(activity).edtSearchBar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    @Test
+    public void searchFindsPlacesAndAPickIsSavedAndReturned() throws Exception {
+        SelectPlaceActivity activity = open();
+        search(activity, "Pari");
+        RecyclerView results = binding(activity).rvPlaceList;
+        waitFor(() -> results.getAdapter().getItemCount() == 2 && results.getChildCount() == 2);
+        assertEquals(View.VISIBLE, binding(activity).llPlaceList.getVisibility());
+        String name = ((android.widget.TextView) row(results, 0, R.id.tv_place_name)).getText().toString();
+        assertTrue(name, name.startsWith("Paris"));
+
+        assertTrue(row(results, 0, R.id.tv_place_name).performClick());
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        PlaceWithCoordinates picked = shadowOf(activity).getResultIntent().getParcelableExtra("Coordinate");
+        assertEquals(name, picked.getPlaceName());
+        assertEquals(picked, activity.appSharePreference.getCurrentLocation());
+
+        // the screen opened again names the picked place and lists it among the saved places
+        SelectPlaceActivity again = open();
+        assertEquals(name, binding(again).tvCurrentPlace.getText().toString());
+        RecyclerView history = binding(again).rvHistoryList;
+        waitFor(() -> history.getChildCount() == 1);
+        assertEquals(name, ((android.widget.TextView) row(history, 0, R.id.tv_place_name)).getText().toString());
+    }
+
+    @Test
+    public void theDailySearchLimitOpensTheStoreOnceReached() throws Exception {
+        AppConfigs.INSTANCE.getDAILY_LIMIT().setValue("{\"search\":1}");
+        app.setDebugMode(false);
+        SelectPlaceActivity activity = open();
+
+        search(activity, "London");
+        waitFor(() -> binding(activity).rvPlaceList.getAdapter().getItemCount() == 1);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        search(activity, "Berlin");
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DirectStoreActivity.class.getName(), store.getComponent().getClassName());
+    }
+
+    @Test
+    public void favouritesArePremium() throws Exception {
+        SelectPlaceActivity activity = open();
+        PlaceWithCoordinates place = new PlaceWithCoordinates("Zurich, Switzerland", new Coordinates(47.3769, 8.5417), false);
+        activity.getViewModel().selectPlace(place);
+        RecyclerView history = binding(activity).rvHistoryList;
+        waitFor(() -> history.getChildCount() == 1);
+        assertEquals(View.GONE, binding(activity).llFavoriteListWrapper.getVisibility());
+
+        // unpaid: the star opens the store and marks nothing
+        assertTrue(row(history, 0, R.id.iv_favorite).performClick());
+        assertEquals(DirectStoreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(true);
+        assertTrue(row(history, 0, R.id.iv_favorite).performClick());
+        RecyclerView favourites = binding(activity).rvFavoriteList;
+        waitFor(() -> favourites.getChildCount() == 1 && history.getChildCount() == 0);
+        assertEquals(View.VISIBLE, binding(activity).llFavoriteListWrapper.getVisibility());
+        assertEquals("Zurich, Switzerland", ((android.widget.TextView) row(favourites, 0, R.id.tv_place_name)).getText().toString());
+    }
+}
