@@ -51,10 +51,6 @@ public class SelectPlaceActivityTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        // Crashlytics' handler ends the JVM (System.exit(1)) on any uncaught exception unless a default
-        // handler was set before it; firebase-sessions throws one here (Robolectric binds its
-        // lifecycle service with a null binder), so the default handler prints it instead.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
         System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
     }
 

@@ -28,7 +28,6 @@ import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsUnitsFragmen
 import java.time.Duration;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,14 +40,6 @@ public class SettingsActivityTest {
 
     private SettingsActivity activity;
     private ActivitySettingsBinding binding;
-
-    @BeforeClass
-    public static void keepTheJvmOnBackgroundErrors() {
-        // Crashlytics' handler ends the JVM (System.exit(1)) on any uncaught exception unless a default
-        // handler was set before it; firebase-sessions throws one here (Robolectric binds its
-        // lifecycle service with a null binder), so the default handler prints it instead.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-    }
 
     @Before
     public void openSettings() {

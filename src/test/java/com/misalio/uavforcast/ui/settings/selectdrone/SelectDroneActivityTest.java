@@ -20,7 +20,6 @@ import com.misalio.uavforcast.ui.common.dialog.RecommendedDroneThresholdsFragmen
 import java.time.Duration;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,14 +32,6 @@ public class SelectDroneActivityTest {
 
     private SelectDroneActivity activity;
     private AppSharePreference preference;
-
-    @BeforeClass
-    public static void keepTheJvmOnBackgroundErrors() {
-        // Crashlytics' handler ends the JVM (System.exit(1)) on any uncaught exception unless a default
-        // handler was set before it; firebase-sessions throws one here (Robolectric binds its
-        // lifecycle service with a null binder), so the default handler prints it instead.
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> error.printStackTrace());
-    }
 
     @Before
     public void openPicker() {
