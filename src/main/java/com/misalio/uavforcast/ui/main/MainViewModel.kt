@@ -266,6 +266,8 @@ class MainViewModel(
         // returns.
         viewModelScope.launch(Dispatchers.IO) {
             tabIndex.postValue(index)
+            // The chosen hour of the hourly list (hour 0 is now) becomes the shown conditions.
+            isLoading.value?.getOrNull(index)?.let { mutableState.postValue(it) }
         }
     }
 
