@@ -15,6 +15,7 @@ import com.misalio.uavforcast.ui.main.MainActivity;
 
 import java.io.IOException;
 
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 
 import org.junit.Test;
@@ -30,6 +31,12 @@ public class InjectionTest {
     @BeforeClass
     public static void startApiServer() throws IOException {
         System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + stubserver.ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopApiServer() {
+        stubserver.ApiServer.stop();
+        System.clearProperty(ApiBase.PROPERTY);
     }
 
     @Test

@@ -43,10 +43,6 @@ public class WindProfileTabTest {
 
     @BeforeClass
     public static void startApiServer() throws Exception {
-        // Crashlytics passes an uncaught exception on to the handler it found, or exits the JVM
-        // when there was none (a device always has one). Firebase sessions throw one here: their
-        // lifecycle service is bound to a null binder under Robolectric.
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
     }
 
