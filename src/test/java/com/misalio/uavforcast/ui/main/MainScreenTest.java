@@ -47,9 +47,6 @@ public class MainScreenTest {
 
     @BeforeClass
     public static void startApiServer() throws IOException {
-        // Robolectric binds Firebase Sessions' lifecycle service with a null binder, on which its messenger
-        // throws on a Firebase thread; Crashlytics hands that to the default handler, or exits the JVM without one
-        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
         System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
     }
 
