@@ -36,6 +36,7 @@ import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsGeneralFragm
 
 import java.io.IOException;
 
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,6 +57,12 @@ public class DialogsTest {
     @BeforeClass
     public static void startApiServer() throws IOException {
         System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + stubserver.ApiServer.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void stopApiServer() {
+        stubserver.ApiServer.stop();
+        System.clearProperty(ApiBase.PROPERTY);
     }
 
     @Before
