@@ -5,8 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -162,5 +166,23 @@ public class SelectPlaceActivityTest {
         waitFor(() -> favourites.getChildCount() == 1 && history.getChildCount() == 0);
         assertEquals(View.VISIBLE, binding(activity).llFavoriteListWrapper.getVisibility());
         assertEquals("Zurich, Switzerland", ((android.widget.TextView) row(favourites, 0, R.id.tv_place_name)).getText().toString());
+    }
+
+    @Test
+    public void currentLocationRowSelectsWhereTheDeviceIs() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(46.2044);
+        here.setLongitude(6.1432);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
+        SelectPlaceActivity activity = open();
+
+        assertTrue(activity.findViewById(R.id.ll_use_current_location).performClick());
+        waitFor(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        PlaceWithCoordinates picked = shadowOf(activity).getResultIntent().getParcelableExtra("Coordinate");
+        assertEquals(46.2044, picked.getCoordinates().getLatitude(), 1e-6);
+        assertEquals(6.1432, picked.getCoordinates().getLongitude(), 1e-6);
     }
 }
