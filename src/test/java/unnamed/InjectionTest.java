@@ -3,20 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 
 import com.misalio.uavforcast.UAVApplication;
+import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.ui.home.HomeFragment;
 import com.misalio.uavforcast.ui.main.MainActivity;
-
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,18 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The application the manifest names, its screens and tabs get their fields from the hand-written Hilt component. */
 @RunWith(RobolectricTestRunner.class)
-public class InjectionTest {
-
-    @BeforeClass
-    public static void startApiServer() throws IOException {
-        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + stubserver.ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopApiServer() {
-        stubserver.ApiServer.stop();
-        System.clearProperty(ApiBase.PROPERTY);
-    }
+public class InjectionTest extends WithApiServer {
 
     @Test
     public void applicationFromTheManifestIsInjected() {
@@ -56,7 +39,6 @@ public class InjectionTest {
     @Test
     public void mainScreenAndItsHomeTabGetTheirFieldsAndViewModel() {
         UAVApplication application = (UAVApplication) RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(application.getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -19,6 +17,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.misalio.uavforcast.R;
+import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.AppConfigs;
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
@@ -31,57 +30,17 @@ import com.misalio.uavforcast.ui.main.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import stubserver.ApiServer;
-import unnamed.ApiBase;
 
 /** Job 10: the Charts tab of the main screen draws the place's hourly forecast and locks for unpaid users. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ChartTabTest {
-
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startApiServer() throws Exception {
-        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopApiServer() {
-        ApiServer.stop();
-        System.clearProperty(ApiBase.PROPERTY);
-    }
-
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
-    }
-
-    @After
-    public void restoreForcedPremium() {
-        AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(true);
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public class ChartTabTest extends WithApiServer {
 
     /** Main with a saved place, its forecast loaded, turned to the Charts page. */
     private MainActivity chartsOfOslo() throws InterruptedException {

@@ -1,12 +1,9 @@
 package com.misalio.uavforcast.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -14,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
 
 import com.misalio.uavforcast.R;
+import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 import com.misalio.uavforcast.data.dto.weather.Current;
@@ -22,48 +20,15 @@ import com.misalio.uavforcast.databinding.FragmentHomeBinding;
 import com.misalio.uavforcast.ui.main.MainActivity;
 import com.misalio.uavforcast.ui.main.MainViewModel;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
-import java.util.function.BooleanSupplier;
-
-import stubserver.ApiServer;
-import unnamed.ApiBase;
-
 /** Job 8: the Home tab shows the saved place's weather from the API, its verdict and its fly zones. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTabTest {
-
-    @BeforeClass
-    public static void startApiServer() throws IOException {
-        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopApiServer() {
-        ApiServer.stop();
-        System.clearProperty(ApiBase.PROPERTY);
-    }
-
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(25);
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public class HomeTabTest extends WithApiServer {
 
     private static int resId(View view) {
         return shadowOf(view instanceof ImageView ? ((ImageView) view).getDrawable() : view.getBackground()).getCreatedFromResId();

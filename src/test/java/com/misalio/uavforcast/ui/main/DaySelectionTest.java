@@ -7,11 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
 import com.misalio.uavforcast.R;
+import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.AppConfigs;
 import com.misalio.uavforcast.data.dto.MyDayOfWeek;
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
@@ -22,10 +22,6 @@ import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.ActivityMainBinding;
 import com.misalio.uavforcast.ui.directstore.DirectStoreActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.ViewModelKt;
@@ -42,33 +37,9 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-import stubserver.ApiServer;
-import unnamed.ApiBase;
-
 /** Job 9: the day list (ActionLambda case 3) and its premium gate past FREE_TIME_RANGE. */
 @RunWith(RobolectricTestRunner.class)
-public class DaySelectionTest {
-
-    @BeforeClass
-    public static void startApiServer() throws IOException {
-        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopApiServer() {
-        ApiServer.stop();
-        System.clearProperty(ApiBase.PROPERTY);
-    }
-
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
-    }
-
-    @After
-    public void restoreForcedPremium() {
-        AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(true);
-    }
+public class DaySelectionTest extends WithApiServer {
 
     private static MainActivity startMain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -85,7 +56,8 @@ public class DaySelectionTest {
         return binding.rvDates.findViewHolderForAdapterPosition(index).itemView;
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    /** As the base's, with twice its time: a day pick waits on the refresh the launch started. */
+    protected static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 800 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);

@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.misalio.uavforcast.R;
+import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.AppConfigs;
 import com.misalio.uavforcast.databinding.ActivityMainBinding;
 import com.misalio.uavforcast.databinding.LayoutHomeTabBarBinding;
@@ -24,47 +24,17 @@ import com.misalio.uavforcast.ui.selectplace.SelectPlaceActivity;
 import com.misalio.uavforcast.ui.settings.SettingsActivity;
 import com.misalio.uavforcast.ui.windprofile.WindProfileFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.IOException;
 import java.time.Duration;
-
-import stubserver.ApiServer;
-import unnamed.ApiBase;
 
 /** Job 5: the main shell's pages, tab bar, hour slider and playback. */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-
-    @BeforeClass
-    public static void startApiServer() throws IOException {
-        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopApiServer() {
-        ApiServer.stop();
-        System.clearProperty(ApiBase.PROPERTY);
-    }
-
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
-    }
-
-    @After
-    public void restoreForcedPremium() {
-        AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(true);
-    }
+public class MainScreenTest extends WithApiServer {
 
     private static MainActivity startMain() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

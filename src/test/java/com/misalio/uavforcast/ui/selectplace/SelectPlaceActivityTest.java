@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misalio.uavforcast.R;
 import com.misalio.uavforcast.UAVApplication;
+import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.AppConfigs;
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
@@ -31,9 +31,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,31 +39,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import stubserver.ApiServer;
-import unnamed.ApiBase;
-
 /** Job 14: the place picker searches the stand-in geocoder, picks, saves in Room and gates favourites. */
 @RunWith(RobolectricTestRunner.class)
-public class SelectPlaceActivityTest {
+public class SelectPlaceActivityTest extends WithApiServer {
 
     private final UAVApplication app = (UAVApplication) RuntimeEnvironment.getApplication();
     private final List<ActivityController<SelectPlaceActivity>> started = new ArrayList<>();
     private Object dailyLimit;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiServer.stop();
-        System.clearProperty(ApiBase.PROPERTY);
-    }
-
     @Before
     public void unpaid() {
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
         AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(false);
         dailyLimit = AppConfigs.INSTANCE.getDAILY_LIMIT().getValue();
     }
@@ -74,7 +57,6 @@ public class SelectPlaceActivityTest {
     public void restore() {
         // destroying the screens clears their view models, which stops their Room flows
         for (ActivityController<SelectPlaceActivity> controller : started) controller.pause().stop().destroy();
-        AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(true);
         AppConfigs.INSTANCE.getDAILY_LIMIT().setValue(dailyLimit);
     }
 

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -26,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.misalio.uavforcast.R;
+import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.ActivityMainBinding;
 import com.misalio.uavforcast.ui.main.MainActivity;
@@ -34,41 +34,15 @@ import com.misalio.uavforcast.ui.selectplace.SelectPlaceActivity;
 import com.misalio.uavforcast.ui.settings.SettingsActivity;
 import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsGeneralFragment;
 
-import java.io.IOException;
-
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-
-import unnamed.ApiBase;
 
 /** Jobs 17, 18 and 19: reset settings, apologize, exit, no internet and missing permissions dialogs from their hosts. */
 @RunWith(RobolectricTestRunner.class)
-public class DialogsTest {
-
-    private final Application context = RuntimeEnvironment.getApplication();
-
-    @BeforeClass
-    public static void startApiServer() throws IOException {
-        System.setProperty(ApiBase.PROPERTY, "http://127.0.0.1:" + stubserver.ApiServer.start(0) + "/");
-    }
-
-    @AfterClass
-    public static void stopApiServer() {
-        stubserver.ApiServer.stop();
-        System.clearProperty(ApiBase.PROPERTY);
-    }
-
-    @Before
-    public void deviceId() {
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5a7e0c0ffee00001");
-    }
+public class DialogsTest extends WithApiServer {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -85,7 +59,7 @@ public class DialogsTest {
     }
 
     private void wifi(boolean on) {
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
         if (!on) {
             shadowOf(manager).setDefaultNetworkActive(false);
             shadowOf(manager).setActiveNetworkInfo(null);
@@ -103,7 +77,7 @@ public class DialogsTest {
     }
 
     private void locationOff() {
-        LocationManager manager = context.getSystemService(LocationManager.class);
+        LocationManager manager = app.getSystemService(LocationManager.class);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
     }
@@ -202,7 +176,7 @@ public class DialogsTest {
 
     @Test
     public void mapLocationButtonWithLocationOffOpensTheLocationSettingsWhereTheyExist() {
-        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         locationOff();
         MainActivity activity = main();
         ((ActivityMainBinding) activity.binding).bottomView.setSelectedItemId(R.id.nav_map);
@@ -220,7 +194,7 @@ public class DialogsTest {
         settings.activityInfo = new ActivityInfo();
         settings.activityInfo.packageName = "com.android.settings";
         settings.activityInfo.name = "com.android.settings.LocationSettings";
-        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), settings);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), settings);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertTrue(map.requireView().findViewById(R.id.fab_navigation).performClick());
         click(dialog(activity, MissingPermissionsFragment.class), R.id.btn_go_to_settings);
