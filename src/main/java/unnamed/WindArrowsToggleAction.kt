@@ -1,7 +1,5 @@
 package unnamed
 
-import com.misalio.uavforcast.R
-import com.misalio.uavforcast.databinding.FragmentWindProfileBinding
 import com.misalio.uavforcast.ui.windprofile.WindProfileFragment
 
 /**
@@ -12,17 +10,5 @@ class WindArrowsToggleAction(
     private val fragment: WindProfileFragment,
     private val isChecked: Boolean
 ) : () -> Unit {
-    override fun invoke() {
-        fragment.appSharePreference.isUseMagneticNorth = isChecked
-        with(fragment.binding as FragmentWindProfileBinding) {
-            ivCompass.setImageResource(
-                if (isChecked) R.drawable.img_wind_compass
-                else R.drawable.img_compass_without_north)
-            if (!isChecked) {
-                llNeedle.rotation = 0f
-                ivWindArrow.rotation = 0f
-                ivGustsArrow.rotation = 0f
-            }
-        }
-    }
+    override fun invoke() = fragment.applyMagneticNorth(isChecked)
 }

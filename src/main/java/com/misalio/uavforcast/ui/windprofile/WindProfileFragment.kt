@@ -73,19 +73,22 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
         swUseCompass.isChecked = appSharePreference.isUseCompass
 
         swUseMagneticNorth.isChecked = useMagneticNorth
-        swUseMagneticNorth.setOnCheckedChangeListener { _, isChecked ->
-            appSharePreference.isUseMagneticNorth = isChecked
-            ivCompass.setImageResource(
-                if (isChecked) R.drawable.img_wind_compass
-                else R.drawable.img_compass_without_north)
+        swUseMagneticNorth.setOnCheckedChangeListener { _, isChecked -> applyMagneticNorth(isChecked) }
+    }
 
-            // With magnetic north off, the needles are reset to zero. The next sensor event or
-            // state update turns them again.
-            if (!isChecked) {
-                llNeedle.rotation = 0f
-                ivWindArrow.rotation = 0f
-                ivGustsArrow.rotation = 0f
-            }
+    /** The magnetic-north switch's effect: saves the choice and swaps the compass dial. */
+    fun applyMagneticNorth(isChecked: Boolean) = with(binding) {
+        appSharePreference.isUseMagneticNorth = isChecked
+        ivCompass.setImageResource(
+            if (isChecked) R.drawable.img_wind_compass
+            else R.drawable.img_compass_without_north)
+
+        // With magnetic north off, the needles are reset to zero. The next sensor event or
+        // state update turns them again.
+        if (!isChecked) {
+            llNeedle.rotation = 0f
+            ivWindArrow.rotation = 0f
+            ivGustsArrow.rotation = 0f
         }
     }
 
