@@ -31,6 +31,7 @@ class HourlyForecastUpdater(private val lastHour: Int, private val viewModel: Ma
             val icon = value?.copy(isGoodToFly = viewModel.checkConditions(value))
             icon?.let { mutableName.add(it) }
         }
+        viewModel.hourlyConditions = mutableName
         viewModel.isLoading.postValue(mutableName)
         // The call returns only 5 seconds after the list is handed over.
         delay(5000)

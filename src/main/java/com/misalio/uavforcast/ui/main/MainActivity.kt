@@ -20,6 +20,7 @@ import com.misalio.uavforcast.R
 import com.misalio.uavforcast.data.AppConfigs
 import com.misalio.uavforcast.data.dto.MyDayOfWeek
 import com.misalio.uavforcast.data.dto.TabState
+import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates
 import com.misalio.uavforcast.data.shared.AppSharePreference
 import com.misalio.uavforcast.databinding.ActivityMainBinding
 import com.misalio.uavforcast.ui.common.dialog.ExitAppFragment
@@ -86,10 +87,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     ) { _ ->
 
     }
+    /** The picked place shows at once, as onPreInit shows the saved one: name, weather and map. */
     val selectPlaceLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { _ ->
-
+    ) { result ->
+        result.data?.getParcelableExtra<PlaceWithCoordinates>("Coordinate")?.let { place ->
+            binding.tabBar.setPlaceName(place.placeName)
+            mainViewModel.selectPlace(place)
+            mapViewModel.updateLocation(place.coordinates.latitude, place.coordinates.longitude)
+        }
     }
 
     override fun onPreInit() {

@@ -41,6 +41,8 @@ class MainViewModel(
 
 
     @JvmField val isLoading = ForecastLiveData<List<WeatherConditions>>()
+    /** The 48 hours from now (HourlyForecastUpdater), which the hour pick reads; isLoading may hold a later day. */
+    @Volatile var hourlyConditions: List<WeatherConditions> = emptyList()
     val errorMessage = ForecastLiveData<String?>()
     @JvmField val navigateToMap = ForecastLiveData<Boolean>()
 
@@ -267,7 +269,7 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             tabIndex.postValue(index)
             // The chosen hour of the hourly list (hour 0 is now) becomes the shown conditions.
-            isLoading.value?.getOrNull(index)?.let { mutableState.postValue(it) }
+            hourlyConditions.getOrNull(index)?.let { mutableState.postValue(it) }
         }
     }
 

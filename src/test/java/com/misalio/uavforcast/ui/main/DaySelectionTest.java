@@ -17,6 +17,7 @@ import com.misalio.uavforcast.data.dto.MyDayOfWeek;
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 import com.misalio.uavforcast.data.dto.weather.Daily;
+import com.misalio.uavforcast.data.dto.weather.Hourly;
 import com.misalio.uavforcast.data.dto.weather.WeatherConditions;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.ActivityMainBinding;
@@ -120,5 +121,29 @@ public class DaySelectionTest extends WithApiServer {
 
         assertTrue(day(binding, 0).performClick());
         assertEquals(View.VISIBLE, binding.llTimeSlider.getVisibility());
+    }
+
+    @Test
+    public void afterALaterDayTomorrowsHoursShowTheirOwnValues() throws InterruptedException {
+        new AppSharePreference((Application) RuntimeEnvironment.getApplication())
+                .setCurrentLocation(new PlaceWithCoordinates("Oslo", new Coordinates(59.9139, 10.7522), false));
+        MainActivity activity = startMain();
+        ActivityMainBinding binding = activity.getBinding();
+        MainViewModel model = activity.getMainViewModel();
+        Job refreshes = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
+        await(() -> model.isLoading.getValue() != null && model.isLoading.getValue().size() == 48
+                && !SequencesKt.any(refreshes.getChildren()));
+        assertTrue(day(binding, 3).performClick());
+        // the day's values and their verdict have settled
+        await(() -> model.isLoading.getValue() != null && model.isLoading.getValue().size() == 24
+                && !SequencesKt.any(refreshes.getChildren()));
+
+        assertTrue(day(binding, 1).performClick());
+        for (int hour : new int[] {6, 15}) {
+            binding.csTime.setCurrentValue(hour);
+            Hourly expected = model.weatherResponse.getHourly().get(hour + 24 - activity.getCurrentHour());
+            await(() -> expected.getTemp().equals(model.getState().getValue().getTemperature())
+                    && expected.getWindSpeed().equals(model.getState().getValue().getWindSpeed()));
+        }
     }
 }

@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 
 import com.misalio.uavforcast.R;
 import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.AppConfigs;
+import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 import com.misalio.uavforcast.databinding.ActivityMainBinding;
+import com.misalio.uavforcast.databinding.ActivitySelectPlaceBinding;
+import com.misalio.uavforcast.databinding.FragmentHomeBinding;
 import com.misalio.uavforcast.databinding.LayoutHomeTabBarBinding;
 import com.misalio.uavforcast.ui.charts.ChartFragment;
 import com.misalio.uavforcast.ui.directstore.DirectStoreActivity;
@@ -89,6 +93,31 @@ public class MainScreenTest extends WithApiServer {
         assertEquals(View.GONE, bar.cvPro.getVisibility());
         bar.cvPro.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void placesPickedInTurnShowTheirNameAndForecastAtOnce() throws InterruptedException {
+        MainActivity activity = startMain();
+        LayoutHomeTabBarBinding bar = activity.getBinding().tabBar.getBinding();
+        MainViewModel model = activity.getMainViewModel();
+        FragmentHomeBinding home = ((HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("f0")).binding;
+        for (String query : new String[] {"Pari", "Tokyo"}) {
+            assertTrue(bar.tvPlace.performClick());
+            ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+            SelectPlaceActivity picker = Robolectric.buildActivity(SelectPlaceActivity.class, pick.intent).setup().get();
+            ActivitySelectPlaceBinding places = (ActivitySelectPlaceBinding) picker.binding;
+            places.edtSearchBar.setText(query);
+            places.edtSearchBar.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            await(() -> places.rvPlaceList.getChildCount() > 0);
+            assertTrue(places.rvPlaceList.getChildAt(0).findViewById(R.id.tv_place_name).performClick());
+            PlaceWithCoordinates place = shadowOf(picker).getResultIntent().getParcelableExtra("Coordinate");
+            shadowOf(activity).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+            assertEquals(place.getPlaceName(), bar.tvPlace.getText().toString());
+            await(() -> model.weatherResponse.getLat() != null
+                    && Math.abs(model.weatherResponse.getLat() - place.getCoordinates().getLatitude()) < 1e-3
+                    && model.formatTemperature(model.weatherResponse.getCurrent().getTemp()).equals(home.tvTemperture.getText().toString()));
+        }
     }
 
     private static void awaitTab(MainViewModel model, int tab) throws InterruptedException {
