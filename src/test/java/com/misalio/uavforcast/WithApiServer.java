@@ -7,6 +7,9 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import com.misalio.uavforcast.data.AppConfigs;
 
 import org.junit.After;
@@ -18,6 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import stubserver.ApiServer;
 import unnamed.ApiBase;
 
@@ -58,5 +64,14 @@ public abstract class WithApiServer {
             Thread.sleep(25);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Waits until none of the view model's coroutines runs. Each hour pick posts from a coroutine of
+     * its own, so a pick made before the last one has landed may land after it.
+     */
+    protected static void awaitSettled(ViewModel model) throws InterruptedException {
+        Job running = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
+        await(() -> !SequencesKt.any(running.getChildren()));
     }
 }

@@ -139,8 +139,10 @@ public class DaySelectionTest extends WithApiServer {
                 && !SequencesKt.any(refreshes.getChildren()));
 
         assertTrue(day(binding, 1).performClick());
+        awaitSettled(model);
         for (int hour : new int[] {6, 15}) {
             binding.csTime.setCurrentValue(hour);
+            awaitSettled(model);
             Hourly expected = model.weatherResponse.getHourly().get(hour + 24 - activity.getCurrentHour());
             await(() -> expected.getTemp().equals(model.getState().getValue().getTemperature())
                     && expected.getWindSpeed().equals(model.getState().getValue().getWindSpeed()));

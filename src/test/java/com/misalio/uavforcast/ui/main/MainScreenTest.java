@@ -163,7 +163,10 @@ public class MainScreenTest extends WithApiServer {
         // played again, it runs through to the day's last hour and ends there
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(binding.ivPlay.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        for (int second = 0; second < 30; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            awaitSettled(model);
+        }
         assertEquals(24f, binding.csTime.getCurrentValue(), 0f);
         assertFalse(activity.getPlaybackJob().isActive());
         awaitTab(model, 24 - now);
