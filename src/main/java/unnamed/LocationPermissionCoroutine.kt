@@ -16,7 +16,7 @@ suspend fun locationPermissionCoroutine(fragment: MapFragment) {
     )
 }
 
-/** A refused location permission leaves the map as it is: no puck, no follow. */
+/** A refused location permission leaves the screen as it is (the map: no puck, no follow). */
 object PermissionDeniedAction : () -> Unit {
     override fun invoke() {}
 }

@@ -1,6 +1,7 @@
 package com.misalio.uavforcast.ui.selectplace;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -25,6 +27,7 @@ import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 import com.misalio.uavforcast.databinding.ActivitySelectPlaceBinding;
 import com.misalio.uavforcast.ui.directstore.DirectStoreActivity;
 
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.ApiServer;
+import unnamed.ApiBase;
 
 /** Job 14: the place picker searches the stand-in geocoder, picks, saves in Room and gates favourites. */
 @RunWith(RobolectricTestRunner.class)
@@ -149,9 +156,18 @@ public class SelectPlaceActivityTest extends WithApiServer {
         assertEquals("Zurich, Switzerland", ((android.widget.TextView) row(favourites, 0, R.id.tv_place_name)).getText().toString());
     }
 
+    /** Answers the screen's location permission request as the user would. */
+    private static void answerPermission(SelectPlaceActivity activity, int result) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(List.of(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+                List.of(request.requestedPermissions));
+        int[] results = {result, result};
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void currentLocationRowSelectsWhereTheDeviceIs() throws Exception {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    public void currentLocationRowAsksPermissionThenSelectsWhereTheDeviceIs() throws Exception {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(46.2044);
         here.setLongitude(6.1432);
@@ -159,11 +175,42 @@ public class SelectPlaceActivityTest extends WithApiServer {
         shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         SelectPlaceActivity activity = open();
 
+        // refused: no loading dialog, the screen stays
         assertTrue(activity.findViewById(R.id.ll_use_current_location).performClick());
+        answerPermission(activity, PackageManager.PERMISSION_DENIED);
+        assertNull(activity.getLoadingDialog());
+        assertFalse(activity.isFinishing());
+
+        // granted on a later visit: the device's location is picked
+        activity = open();
+        assertTrue(activity.findViewById(R.id.ll_use_current_location).performClick());
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        answerPermission(activity, PackageManager.PERMISSION_GRANTED);
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         PlaceWithCoordinates picked = shadowOf(activity).getResultIntent().getParcelableExtra("Coordinate");
         assertEquals(46.2044, picked.getCoordinates().getLatitude(), 1e-6);
         assertEquals(6.1432, picked.getCoordinates().getLongitude(), 1e-6);
+    }
+
+    @Test
+    public void aFailedSearchShowsNoResults() throws Exception {
+        // an empty query, which the stand-in geocoder refuses
+        SelectPlaceActivity activity = open();
+        search(activity, "");
+        waitFor(() -> binding(activity).llNoResultsFound.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding(activity).llPlaceList.getVisibility());
+
+        // a geocoder that can't be reached
+        search(activity, "Pari");
+        waitFor(() -> binding(activity).llPlaceList.getVisibility() == View.VISIBLE);
+        int port = URI.create(System.getProperty(ApiBase.PROPERTY)).getPort();
+        ApiServer.stop();
+        try {
+            search(activity, "Pari");
+            waitFor(() -> binding(activity).llNoResultsFound.getVisibility() == View.VISIBLE);
+        } finally {
+            ApiServer.start(port);
+        }
     }
 }

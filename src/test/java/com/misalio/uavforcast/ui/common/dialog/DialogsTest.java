@@ -163,6 +163,7 @@ public class DialogsTest extends WithApiServer {
 
     @Test
     public void currentPlaceWithLocationOffOffersTheLocationSettings() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         locationOff();
         SelectPlaceActivity activity = Robolectric.buildActivity(SelectPlaceActivity.class).setup().get();
         idle();
