@@ -25,6 +25,7 @@ import com.misalio.uavforcast.data.shared.AppSharePreference
 import com.misalio.uavforcast.databinding.ActivityMainBinding
 import com.misalio.uavforcast.ui.common.dialog.ExitAppFragment
 import com.misalio.uavforcast.ui.common.dialog.NoInternetConnectionFragment
+import com.misalio.uavforcast.ui.common.dialog.ReviewPopupFragment
 import com.misalio.uavforcast.ui.directstore.DirectStoreActivity
 import com.misalio.uavforcast.ui.map.MapViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,6 +42,7 @@ import unnamed.CurveFitter
 import unnamed.DateAdapter
 import unnamed.MainActivityActions
 import unnamed.MainPagerAdapter
+import unnamed.PagerAdapterHolder
 import unnamed.TimeSliderChangeListener
 import unnamed.setOnSingleClickListener
 import java.time.LocalDateTime
@@ -79,6 +81,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     lateinit var interstitialLoader: AdManager
         @Inject set
     var playbackJob: Job? = null
+    private var controlCount = 0
 
     override fun getLayoutId() = R.layout.activity_main
 
@@ -171,6 +174,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
             // HomeTabBar's indexes: 0 place, 1 settings, 2 pro (the store, unless premium).
             tabBar.setOnTabBarActionClickListener { index ->
+                countControl()
                 when (index) {
                     0 -> MainActivityActions(this@MainActivity, 2).invoke()
                     1 -> MainActivityActions(this@MainActivity, 1).invoke()
@@ -273,6 +277,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * The map page has no time selector, as on ClickRouter's no-fly-zone path.
      */
     private fun onBottomItemSelected(item: MenuItem, binding: ActivityMainBinding): Boolean {
+        countControl()
         val page = when (item.itemId) {
             R.id.nav_wind -> 1
             R.id.nav_chart -> 2
@@ -286,6 +291,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     /** The day list's pick goes to the day-tab action with the day's index (0 is today). */
     private fun onDateSelected(dayName: String) {
+        countControl()
         ActionLambda(this, 3).invoke(dayName, dayNames.indexOf(dayName))
     }
 
@@ -294,6 +300,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
      * A tap while it plays stops it.
      */
     private fun onPlayClicked(binding: ActivityMainBinding) {
+        countControl()
         if (playbackJob?.isActive == true) {
             stopPlayback()
             return
@@ -308,6 +315,21 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             }
             stopPlayback()
         }
+    }
+
+    /**
+     * Counts a control worked on this screen (tab bar, bottom navigation, day list, play). While
+     * enable_review_popup is on and the popup has not been answered yes or no, the
+     * count_control_until_popup_review-th control shows the review popup and the count starts
+     * again. The count is kept in memory only.
+     */
+    private fun countControl() {
+        if (AppConfigs.INSTANCE.getENABLE_POPUP_REVIEW().getConfigValue<Boolean>() != true ||
+            appSharePreference.alreadyShowPopUpReview) return
+        if (++controlCount < AppConfigs.INSTANCE.getCOUNT_CONTROL_UNTIL_REVIEW().getConfigValue<Number>().toInt()) return
+        controlCount = 0
+        ReviewPopupFragment().apply { reviewAction = PagerAdapterHolder(this@MainActivity, this) }
+            .show(supportFragmentManager, ReviewPopupFragment::class.java.canonicalName)
     }
 
     /** The pro card and the banner show only without pro access and with premium not forced. */

@@ -26,6 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.misalio.uavforcast.R;
 import com.misalio.uavforcast.WithApiServer;
+import com.misalio.uavforcast.data.AppConfigs;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.ActivityMainBinding;
 import com.misalio.uavforcast.ui.main.MainActivity;
@@ -113,6 +114,47 @@ public class DialogsTest extends WithApiServer {
         assertEquals("Mavic 3 Pro", preference.getDroneModel());
         assertEquals(0, preference.getDroneModelType());
         assertEquals("Mavic 3 Pro", ((TextView) activity.findViewById(R.id.tv_currentDroneModel)).getText().toString());
+    }
+
+    private static void workControls(MainActivity activity, int count) {
+        int[] pages = {R.id.nav_wind, R.id.nav_home};
+        for (int i = 0; i < count; i++) {
+            assertTrue(((ActivityMainBinding) activity.binding).bottomView.findViewById(pages[i % 2]).performClick());
+        }
+    }
+
+    @Test
+    public void theThirtiethControlAsksForAReviewUntilAnsweredNo() {
+        MainActivity activity = main();
+        workControls(activity, 29);
+        assertNull(dialog(activity, ReviewPopupFragment.class));
+        workControls(activity, 1);
+        // "not now" closes it and the count starts again
+        click(dialog(activity, ReviewPopupFragment.class), R.id.tv_not_now);
+        assertNull(dialog(activity, ReviewPopupFragment.class));
+        workControls(activity, 29);
+        assertNull(dialog(activity, ReviewPopupFragment.class));
+        workControls(activity, 1);
+
+        click(dialog(activity, ReviewPopupFragment.class), R.id.tv_no);
+        assertNull(dialog(activity, ReviewPopupFragment.class));
+        assertNotNull(dialog(activity, ApologizeFragment.class));
+        assertTrue(new AppSharePreference(app).getAlreadyShowPopUpReview());
+        MainActivity next = main();
+        workControls(next, 60);
+        assertNull(dialog(next, ReviewPopupFragment.class));
+    }
+
+    @Test
+    public void noReviewPopupWhileItIsOff() {
+        AppConfigs.INSTANCE.getENABLE_POPUP_REVIEW().setValue(false);
+        try {
+            MainActivity activity = main();
+            workControls(activity, 60);
+            assertNull(dialog(activity, ReviewPopupFragment.class));
+        } finally {
+            AppConfigs.INSTANCE.getENABLE_POPUP_REVIEW().setValue(true);
+        }
     }
 
     @Test
