@@ -32,22 +32,16 @@ public final class DewPointSliderAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Slider slider = (Slider) obj;
         Intrinsics.checkNotNullParameter(slider, "slider");
-        // The label shows the slider value unchanged, with the unit taken from the temperature
-        // preference.
+        // The slider keeps the stored Celsius value; the label shows it in the unit of the
+        // temperature preference.
         UAVUnit percipitationUnit = UAVUnit.Companion.find(this.fragment.getAppSharePreference().getTemperatureUnit());
-        this.binding.tvMaxDewPoint.setText(this.fragment.getString(R.string.temperature_display, Float.valueOf(slider.getValue()), percipitationUnit.getDisplay()));
+        this.binding.tvMaxDewPoint.setText(this.fragment.getString(R.string.temperature_display, this.fragment.getMainViewModel().convertTemperature(slider.getValue()), percipitationUnit.getDisplay()));
         MainViewModel mainViewModel = this.fragment.getMainViewModel();
         double value = slider.getValue();
         AppSharePreference preference = this.fragment.getAppSharePreference();
-        // The stored dew point is always kept in Celsius
-        if (Intrinsics.areEqual(UAVUnit.Companion.find(preference.getTemperatureUnit()).getDes(), "Celsius")) {
-            // The cast truncates toward zero, so 12.9 is saved as 12 and -3.7 as -3.
-            preference.setMaxDewPoint((int) value);
-        } else {
-            // Any unit whose description is not "Celsius" goes through fToC before the same
-            // truncation.
-            preference.setMaxDewPoint((int) UAVUnitKt.fToC(value));
-        }
+        // The stored dew point is always kept in Celsius, the slider's own scale
+        // The cast truncates toward zero, so 12.9 is saved as 12 and -3.7 as -3.
+        preference.setMaxDewPoint((int) value);
         return Unit.INSTANCE;
     }
 }

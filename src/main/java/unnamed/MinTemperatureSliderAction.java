@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.android.material.slider.Slider;
 import com.misalio.uavforcast.data.settings.UAVUnit;
-import com.misalio.uavforcast.data.settings.UAVUnitKt;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.FragmentSettingsThresholdBinding;
 import com.misalio.uavforcast.ui.settings.settingsfragments.SettingsThresholdFragment;
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the min temperature slider changes, as its max-temperature and dew point siblings do:
- * the label shows the slider value with the temperature unit, and the value is stored in Celsius.
+ * the slider keeps the stored Celsius value, which the label shows in the temperature unit.
  */
 public final class MinTemperatureSliderAction extends Lambda implements Function1 {
     public final SettingsThresholdFragment fragment;
@@ -32,13 +31,9 @@ public final class MinTemperatureSliderAction extends Lambda implements Function
         Intrinsics.checkNotNullParameter(slider, "slider");
         AppSharePreference preference = this.fragment.getAppSharePreference();
         UAVUnit unit = UAVUnit.Companion.find(preference.getTemperatureUnit());
-        this.binding.tvMinTemp.setText(this.fragment.getString(StringResources.temperature_display, Float.valueOf(slider.getValue()), unit.getDisplay()));
-        double value = slider.getValue();
-        if (Intrinsics.areEqual(unit.getDes(), "Celsius")) {
-            preference.setMinTemperature((int) value);
-        } else {
-            preference.setMinTemperature((int) UAVUnitKt.fToC(value));
-        }
+        this.binding.tvMinTemp.setText(this.fragment.getString(StringResources.temperature_display,
+                this.fragment.getMainViewModel().convertTemperature(slider.getValue()), unit.getDisplay()));
+        preference.setMinTemperature((int) slider.getValue());
         return Unit.INSTANCE;
     }
 }

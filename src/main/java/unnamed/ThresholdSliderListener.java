@@ -36,8 +36,8 @@ public final class ThresholdSliderListener extends Lambda implements Function1 {
         SettingsThresholdFragment fragment = this.fragment;
         Object[] args = new Object[2];
         // Format arguments for temperature_display: the slider value first, then the unit label.
-        // The label shows the value in the user's unit, unconverted.
-        args[0] = slider.getValue();
+        // The slider keeps the stored Celsius value; the label shows it in the user's unit.
+        args[0] = this.fragment.getMainViewModel().convertTemperature(slider.getValue());
         args[1] = UAVUnit.Companion.find(this.fragment.getAppSharePreference().getTemperatureUnit())
                 .getDisplay();
 
@@ -45,14 +45,8 @@ public final class ThresholdSliderListener extends Lambda implements Function1 {
         MainViewModel viewModel = this.fragment.getMainViewModel();
         double maxTemp = slider.getValue();
         AppSharePreference preferences = this.fragment.getAppSharePreference();
-        // The maximum temperature is stored in Celsius
-        if (Intrinsics.areEqual(UAVUnit.Companion.find(preferences.getTemperatureUnit()).getDes(), "Celsius")) {
-            preferences.setMaxTemperature((int) maxTemp);
-        } else {
-            // Any unit whose description is not exactly "Celsius" goes through fToC. The int cast
-            // then truncates toward zero, so 37.8 is stored as 37.
-            preferences.setMaxTemperature((int) UAVUnitKt.fToC(maxTemp));
-        }
+        // The maximum temperature is stored in Celsius, the slider's own scale
+        preferences.setMaxTemperature((int) maxTemp);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.provider.Settings;
+
+import com.google.android.gms.common.GooglePlayServicesUtilLight;
+import com.google.android.gms.dynamite.DynamiteModule;
 
 import com.misalio.core.data.CoreAppConfigs;
 import com.misalio.core.data.RemoteConfigData;
@@ -19,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AnalyticsHolder;
@@ -89,6 +95,12 @@ public class BaseApplicationTest {
         assertEquals(Boolean.FALSE, billing.purchaseStatus.getValue());
 
         assertNotNull(AnalyticsHolder.instance);
+        // analytics can start collecting: the manifest gives the gms version basement checks, and
+        // the measurement module loads (the process's first start then logs no failure)
+        Bundle meta = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA).metaData;
+        assertEquals(GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE, meta.getInt("com.google.android.gms.version"));
+        assertNotNull(DynamiteModule.load(app, DynamiteModule.PREFER_HIGHEST_OR_LOCAL_VERSION, "com.google.android.gms.measurement.dynamite"));
+        assertFalse(ShadowLog.getLogsForTag("FA").stream().anyMatch(item -> item.msg.startsWith("Data collection startup failed")));
         assertEquals(Arrays.asList(false), app.debugModes);
         assertEquals("{\"search\":3}", DAILY_LIMIT.getConfigValue());
         assertEquals(30000L, (long) (Long) CoreAppConfigs.INSTANCE.getINTER_INTERVAL_TIME_MS().getConfigValue());

@@ -9,7 +9,7 @@ import kotlin.enums.EnumEntriesKt;
 public enum MyDayOfWeek {
     MON,
     TUE,
-    WEB,
+    WED,
     THU,
     FRI,
     SAT,

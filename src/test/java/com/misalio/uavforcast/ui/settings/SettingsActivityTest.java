@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.slider.Slider;
 import com.misalio.uavforcast.R;
+import com.misalio.uavforcast.data.settings.UAVUnitKt;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.ActivitySettingsBinding;
 import com.misalio.uavforcast.databinding.FragmentSettingsThresholdBinding;
@@ -94,15 +95,11 @@ public class SettingsActivityTest {
         FragmentSettingsThresholdBinding thresholdBinding = (FragmentSettingsThresholdBinding) threshold.binding;
         AppSharePreference preference = threshold.getAppSharePreference();
 
-        // a tap half way along the max wind slider: the slider reports it when the finger lifts
+        // a tap half way along the max wind slider
         Slider slider = thresholdBinding.slMaxWind;
         int before = preference.getMaxWind();
         assertEquals(before, (int) slider.getValue());
-        float x = slider.getWidth() / 2f;
-        float y = slider.getHeight() / 2f;
-        long time = SystemClock.uptimeMillis();
-        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
-        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+        touch(slider, 0.5f);
         assertNotEquals(before, (int) slider.getValue());
         assertEquals((int) slider.getValue(), preference.getMaxWind());
 
@@ -112,5 +109,38 @@ public class SettingsActivityTest {
         thresholdBinding.swIncludeCloud.performClick();
         assertEquals(!cloud, preference.isIncludeCloudCoverage());
         assertEquals(!cloud, thresholdBinding.slMaxCloudCover.isEnabled());
+    }
+
+    /** A tap on the slider at a fraction of its length: the slider reports it when the finger lifts. */
+    private static void touch(Slider slider, float fraction) {
+        float x = slider.getWidth() * fraction;
+        float y = slider.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        slider.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void chosenUnitsShowOnTheThresholdsAndTemperatureSlidersKeepTheStoredScale() {
+        SettingsUnitsFragment units = (SettingsUnitsFragment) tab(binding.settingsTabBar.binding.tvUnits, 1);
+        FragmentSettingsUnitsBinding unitsBinding = (FragmentSettingsUnitsBinding) units.binding;
+        assertTrue(unitsBinding.twAltitude.binding.tvSecondItem.performClick());
+        assertTrue(unitsBinding.twTemp.binding.tvSecondItem.performClick());
+
+        SettingsThresholdFragment threshold = (SettingsThresholdFragment) tab(binding.settingsTabBar.binding.tvThreshold, 3);
+        FragmentSettingsThresholdBinding thresholdBinding = (FragmentSettingsThresholdBinding) threshold.binding;
+        AppSharePreference preference = threshold.getAppSharePreference();
+        String altitude = thresholdBinding.tvWindAltitude.getText().toString();
+        assertTrue(altitude, altitude.endsWith(" m"));
+
+        // °F: the thumb sits at the stored °C value, the label shows it in °F
+        Slider slider = thresholdBinding.slMaxTemp;
+        assertEquals(preference.getMaxTemperature(), (int) slider.getValue());
+        assertEquals(threshold.getMainViewModel().formatTemperature(preference.getMaxTemperature()),
+                thresholdBinding.tvMaxTemperature.getText().toString());
+        touch(slider, 0.8f);
+        assertEquals((int) slider.getValue(), preference.getMaxTemperature());
+        assertEquals(activity.getString(R.string.temperature_display, UAVUnitKt.cToF(slider.getValue()), "°F"),
+                thresholdBinding.tvMaxTemperature.getText().toString());
     }
 }

@@ -151,7 +151,7 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
             binding.twAltitude.selectItem(selectedIndex)
             appSharePreference.altitudeUnit = when (selectedIndex) {
                 0 -> "feet"
-                1 -> "meter"
+                1 -> "m"
                 else -> "feet"
             }
         }
