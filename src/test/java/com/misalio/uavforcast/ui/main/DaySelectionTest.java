@@ -66,6 +66,18 @@ public class DaySelectionTest extends WithApiServer {
         assertTrue(done.getAsBoolean());
     }
 
+    /** Main at Oslo, once today's forecast has loaded down to its 48 hours and no refresh still runs to overwrite a day. */
+    private static MainActivity startWithForecast() throws InterruptedException {
+        new AppSharePreference((Application) RuntimeEnvironment.getApplication())
+                .setCurrentLocation(new PlaceWithCoordinates("Oslo", new Coordinates(59.9139, 10.7522), false));
+        MainActivity activity = startMain();
+        MainViewModel model = activity.getMainViewModel();
+        Job refreshes = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
+        await(() -> model.isLoading.getValue() != null && model.isLoading.getValue().size() == 48
+                && !SequencesKt.any(refreshes.getChildren()));
+        return activity;
+    }
+
     @Test
     public void freeDaysSwitchTheDayAndLaterOnesOpenTheStoreWhenUnpaid() {
         AppConfigs.INSTANCE.getFORCE_PREMIUM_FEATURE().setValue(false);
@@ -99,15 +111,9 @@ public class DaySelectionTest extends WithApiServer {
 
     @Test
     public void laterDayWithPremiumShowsThatDaysForecastWithoutTheHourSlider() throws InterruptedException {
-        new AppSharePreference((Application) RuntimeEnvironment.getApplication())
-                .setCurrentLocation(new PlaceWithCoordinates("Oslo", new Coordinates(59.9139, 10.7522), false));
-        MainActivity activity = startMain();
+        MainActivity activity = startWithForecast();
         ActivityMainBinding binding = activity.getBinding();
         MainViewModel model = activity.getMainViewModel();
-        // today's forecast has loaded, down to its 48 hours, and no refresh is still running to overwrite the day
-        Job refreshes = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
-        await(() -> model.isLoading.getValue() != null && model.isLoading.getValue().size() == 48
-                && !SequencesKt.any(refreshes.getChildren()));
 
         assertTrue(day(binding, 3).performClick());
         assertEquals(3, activity.getDayIndex());
@@ -125,14 +131,10 @@ public class DaySelectionTest extends WithApiServer {
 
     @Test
     public void afterALaterDayTomorrowsHoursShowTheirOwnValues() throws InterruptedException {
-        new AppSharePreference((Application) RuntimeEnvironment.getApplication())
-                .setCurrentLocation(new PlaceWithCoordinates("Oslo", new Coordinates(59.9139, 10.7522), false));
-        MainActivity activity = startMain();
+        MainActivity activity = startWithForecast();
         ActivityMainBinding binding = activity.getBinding();
         MainViewModel model = activity.getMainViewModel();
         Job refreshes = JobKt.getJob(ViewModelKt.getViewModelScope(model).getCoroutineContext());
-        await(() -> model.isLoading.getValue() != null && model.isLoading.getValue().size() == 48
-                && !SequencesKt.any(refreshes.getChildren()));
         assertTrue(day(binding, 3).performClick());
         // the day's values and their verdict have settled
         await(() -> model.isLoading.getValue() != null && model.isLoading.getValue().size() == 24
