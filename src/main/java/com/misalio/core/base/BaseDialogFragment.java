@@ -1,5 +1,6 @@
 package com.misalio.core.base;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,6 +48,9 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
             Intrinsics.checkNotNull(pendingBinding);
             pendingBinding.executePendingBindings();
         }
+        if (this.rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.rootView.getParent()).removeView(this.rootView);
+        }
         return this.rootView;
     }
 
@@ -73,6 +77,12 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
         } else {
             super.dismiss();
         }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        super.onDismiss(dialog);
+        this.showing = false;
     }
 
     @Override
