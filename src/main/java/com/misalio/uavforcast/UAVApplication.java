@@ -192,14 +192,17 @@ public final class UAVApplication extends Hilt_UAVApplication implements AppLife
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         if (activity instanceof BaseActivity)  {
-            // Only BaseActivity instances are kept. Nothing clears the field on destroy, so it
-            // holds the most recently created one.
+            // Only BaseActivity instances are kept. The field holds the most recently created or
+            // started one and is cleared when that activity is destroyed.
             this.currentActivity = activity;
         }
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
+        if (activity instanceof BaseActivity) {
+            this.currentActivity = activity;
+        }
     }
 
     @Override
@@ -220,6 +223,9 @@ public final class UAVApplication extends Hilt_UAVApplication implements AppLife
 
     @Override
     public void onActivityDestroyed(Activity activity) {
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
