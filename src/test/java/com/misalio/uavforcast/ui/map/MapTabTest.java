@@ -19,6 +19,9 @@ import com.mapbox.maps.plugin.annotation.AnnotationPluginImpl;
 import com.misalio.uavforcast.R;
 import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.AppConfigs;
+import com.misalio.uavforcast.data.dto.dji.Area;
+import com.misalio.uavforcast.data.dto.dji.DjiResponse;
+import com.misalio.uavforcast.data.dto.dji.SubArea;
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
@@ -35,6 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import unnamed.MapLambda;
 
 /** Jobs 12 and 13: the Map tab of the main screen, its style picker, and the fly zones near the place. */
 @RunWith(RobolectricTestRunner.class)
@@ -146,5 +153,12 @@ public class MapTabTest extends WithApiServer {
             }
         }
         assertTrue(zone > 1000);
+
+        // a zone that comes without a colour is kept for the proximity check, undrawn
+        MapFragment map = (MapFragment) activity.getSupportFragmentManager().findFragmentByTag("f3");
+        int kept = map.pendingItems.size();
+        List<List<Double>> ring = List.of(List.of(2.35, 48.85), List.of(2.36, 48.85), List.of(2.35, 48.86), List.of(2.35, 48.85));
+        new MapLambda(map, 0).invoke(new DjiResponse(List.of(new Area(List.of(new SubArea(null, null, null, null, null, List.of(ring), null, null))))));
+        assertEquals(kept + 1, map.pendingItems.size());
     }
 }

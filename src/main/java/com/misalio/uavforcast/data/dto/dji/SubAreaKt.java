@@ -15,6 +15,6 @@ public final class SubAreaKt {
     public static final SmallSubArea toSmallSubArea(SubArea subArea) {
         Intrinsics.checkNotNullParameter(subArea, "<this>");
         List<List<List<Double>>> polygonPoints = subArea.getPolygonPoints();
-        return new SmallSubArea(Integer.valueOf(Color.parseColor(subArea.getColor())), polygonPoints != null ? (List) CollectionsKt.getOrNull(polygonPoints, 0) : null);
+        return new SmallSubArea(subArea.getColor() != null ? Integer.valueOf(Color.parseColor(subArea.getColor())) : null, polygonPoints != null ? (List) CollectionsKt.getOrNull(polygonPoints, 0) : null);
     }
 }
