@@ -381,7 +381,7 @@ public final class AppSharePreference extends AppPreferences {
     }
 
     public final Flow<Boolean> getIsIncludeCloudCoverageFlow() {
-        return this.flowSharedPreferences.getBoolean("IS_INCLUDE_CLOUD_COVERAGE").asFlow();
+        return this.flowSharedPreferences.getBoolean("IS_INCLUDE_CLOUD_COVERAGE", true).asFlow();
     }
 
     public final boolean isIncludeCloudCoverage() {
@@ -399,7 +399,7 @@ public final class AppSharePreference extends AppPreferences {
     }
 
     public final Flow<Boolean> getIsIncludeGustsFlow() {
-        return this.flowSharedPreferences.getBoolean("IS_INCLUDE_GUSTS").asFlow();
+        return this.flowSharedPreferences.getBoolean("IS_INCLUDE_GUSTS", true).asFlow();
     }
 
     public final boolean isIncludeGusts() {
@@ -516,7 +516,7 @@ public final class AppSharePreference extends AppPreferences {
     }
 
     public final Flow getIsUse24HourClockFlow() {
-        return this.flowSharedPreferences.getBoolean("IS_USE_24_HOUR_CLOCK").asFlow();
+        return this.flowSharedPreferences.getBoolean("IS_USE_24_HOUR_CLOCK", true).asFlow();
     }
 
     public final boolean isUseMagneticNorth() {

@@ -89,4 +89,25 @@ public class MainViewModelWeatherTest {
         assertEquals(day.getClouds(), chosen.getCloudCover());
         assertTrue(model.isLoading.getValue().stream().allMatch(chosen::equals));
     }
+
+    /** Only one reading, as a condition with no other values; the rest pass as missing. */
+    private static boolean check(MainViewModel model, Double gust, Integer cloud) throws Exception {
+        WeatherConditions reading = new WeatherConditions(null, null, null, null, null, null, null, null, gust,
+                null, null, cloud, null, null, null, null, null, 0.0, 27, 27, true);
+        return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> model.checkConditions(reading, done));
+    }
+
+    @Test
+    public void onAFreshInstallGustsAndCloudCoverCount() throws Exception {
+        AppComponent component = new AppComponent(RuntimeEnvironment.getApplication());
+        AppSharePreference preference = (AppSharePreference) component.appSharePreferenceProvider.get();
+        preference.setMaxWind(10);
+        preference.setMaxSkyCover(50);
+        MainViewModel model = (MainViewModel) new DependencyProvider(component, 1, 1).get();
+
+        // both settings read as on until stored, as the settings screen shows them
+        assertFalse(check(model, 12.0, null));
+        assertFalse(check(model, null, 80));
+        assertTrue(check(model, 8.0, 40));
+    }
 }
