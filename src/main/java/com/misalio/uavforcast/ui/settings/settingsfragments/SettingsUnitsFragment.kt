@@ -62,6 +62,7 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
         val onFailed = {}
         // The ad is kept and the frame shown only after a successful load.
         val onLoaded = { ad: NativeAd ->
+            nativeAd?.destroy()
             nativeAd = ad
             layout.visibility = View.VISIBLE
         }
@@ -260,6 +261,12 @@ class SettingsUnitsFragment : Hilt_SettingsUnitsFragment<FragmentSettingsUnitsBi
     override fun onResume() {
         super.onResume()
         setupViews()
+    }
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        nativeAd = null
+        super.onDestroy()
     }
 
 }
