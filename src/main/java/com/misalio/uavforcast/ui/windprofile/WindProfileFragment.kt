@@ -69,6 +69,7 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
         swUseCompass.setOnCheckedChangeListener { _, isChecked ->
             appSharePreference.isUseCompass = isChecked
             compassEnabled = isChecked
+            if (isChecked) registerSensors()
         }
         swUseCompass.isChecked = appSharePreference.isUseCompass
 

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.os.Looper;
 
 import com.misalio.uavforcast.WithApiServer;
@@ -22,6 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 
 /** Job 11: the Wind tab of the main screen turns its needles and shows the wind of the selected time. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,9 +103,14 @@ public class WindProfileTabTest extends WithApiServer {
         assertFalse(preference.isUseMagneticNorth());
         assertEquals(0f, binding.llNeedle.getRotation(), 0f);
         assertEquals(0f, binding.ivWindArrow.getRotation(), 0f);
-        // the compass: off by default, saved on
+        // the compass: off by default, so the first reading stops the sensors; saved on, they listen again
         assertFalse(binding.swUseCompass.isChecked());
+        WindProfileFragment wind = (WindProfileFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+        ShadowSensorManager sensors = shadowOf((SensorManager) activity.getSystemService(Context.SENSOR_SERVICE));
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER), new float[] {0f, 0f, 9.8f}).build());
+        assertFalse(sensors.hasListener(wind));
         binding.swUseCompass.performClick();
         assertTrue(preference.isUseCompass());
+        assertTrue(sensors.hasListener(wind));
     }
 }
