@@ -6,8 +6,8 @@ public final class ConstraintContainer extends ConstraintLayoutBase {
 	@Override
 	public final void layoutChildren(int widthMode, int width, int heightMode, int height) {
 
-		int sumWidth = this.measuredWidth + this.measuredHeight;
-		int sumHeight = this.paddingLeft + this.paddingTop;
+		int sumWidth = this.paddingLeft + this.paddingRight;
+		int sumHeight = this.paddingTop + this.paddingBottom;
 		if (this.widgetCount > 0) {
 			ConstraintWidget widg = this.widgets[0];
 			sumWidth += widg.getWidth();
