@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -15,7 +16,7 @@ public suspend fun CoroutineScope.collectFlow(
         override suspend fun emit(value: Any?) {
             // Cancelling the previous job means only the latest value's forwarding completes; an
             // earlier emit still running is dropped.
-            job?.cancel()
+            job?.cancelAndJoin()
             job = launch {
                 collector.emit(value)
             }
