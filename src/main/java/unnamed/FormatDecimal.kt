@@ -6,4 +6,4 @@ import java.util.Locale
 
 /** The value with at most one decimal, with a point as separator: 5.23 gives "5.2", 5.0 gives "5". */
 fun formatDecimal(value: Double): String =
-    DecimalFormat("#.#", DecimalFormatSymbols(Locale.US)).format(value)
+    DecimalFormat("0.#", DecimalFormatSymbols(Locale.US)).format(value)
