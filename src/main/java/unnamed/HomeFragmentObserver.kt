@@ -66,6 +66,7 @@ class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lam
                     AppExtensions.setTintColor(binding2.ivPop, iconColor)
                     binding2.ivPop.setImageResource(drawable.ic_rainy_light)
                     AppExtensions.setTintColor(binding2.ivCloudCover, iconColor)
+                    binding2.ivCloudCover.setImageResource(drawable.ic_cloud)
                     AppExtensions.setTintColor(binding2.ivVisibility, iconColor)
                     binding2.ivVisibility.setImageResource(drawable.ic_visibility)
                     AppExtensions.setTintColor(binding2.ivUvi, iconColor)

@@ -15,6 +15,7 @@ import com.misalio.uavforcast.WithApiServer;
 import com.misalio.uavforcast.data.dto.mapbox.Coordinates;
 import com.misalio.uavforcast.data.dto.mapbox.PlaceWithCoordinates;
 import com.misalio.uavforcast.data.dto.weather.Current;
+import com.misalio.uavforcast.data.dto.weather.WeatherConditions;
 import com.misalio.uavforcast.data.shared.AppSharePreference;
 import com.misalio.uavforcast.databinding.FragmentHomeBinding;
 import com.misalio.uavforcast.ui.main.MainActivity;
@@ -25,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import unnamed.HomeFragmentObserver;
 
 /** Job 8: the Home tab shows the saved place's weather from the API, its verdict and its fly zones. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +80,20 @@ public class HomeTabTest extends WithApiServer {
         await(() -> noZones.equals(binding.tvNoFlyZones.getText().toString()));
         assertEquals(View.GONE, binding.ivCaution.getVisibility());
         assertEquals(R.drawable.bg_white_corner_12, resId(binding.llNoFlyZone));
+    }
+
+    @Test
+    public void aGoodVerdictGivesEveryIconItsImageInBlue() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
+        new HomeFragmentObserver(home, 0).invoke(new WeatherConditions(null, null, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, 1.67, 27, 27, true));
+
+        FragmentHomeBinding binding = home.binding;
+        assertEquals(activity.getString(R.string.msg_good_to_fly), binding.tvGoodToFly.getText().toString());
+        int blue = ContextCompat.getColor(activity, R.color.c_2A72FF);
+        assertEquals(R.drawable.ic_cloud, resId(binding.ivCloudCover));
+        assertEquals(blue, tint(binding.ivCloudCover));
+        assertEquals(R.drawable.ic_visibility, resId(binding.ivVisibility));
     }
 }
