@@ -44,5 +44,8 @@ suspend fun ProducerScope<Location>.locationProviderSetup(
     val locationObserver = LastLocationObserver(lastLocation, this)
     deviceLocationProvider.addLocationObserver(locationObserver)
     // Keeps the flow open until the collector cancels. Only then is the observer removed.
-    awaitClose { deviceLocationProvider.removeLocationObserver(locationObserver) }
+    awaitClose {
+        lastLocation.cancel()
+        deviceLocationProvider.removeLocationObserver(locationObserver)
+    }
 }
