@@ -13,7 +13,7 @@ import com.misalio.uavforcast.ui.windprofile.WindProfileFragment;
  public final class MainPagerAdapter extends FragmentStateAdapter  {
      @Override
      public final int getItemCount(){
-         return 5;
+         return 4;
      }
     @Override
     public final BaseFragment createFragment(int position) {
