@@ -21,7 +21,7 @@ open class ObjectPool : Pool {
     override fun acquire(): Any? {
         return if (size > 0) {
             val lastItemIndex = size - 1
-            val instance = items[lastItemIndex] as Any
+            val instance = items[lastItemIndex]
             // Clear the slot so the pool keeps no reference to an item it has handed out.
             items[lastItemIndex] = null
             size--
