@@ -9,6 +9,7 @@ public final class OneShotLocationObserver implements LocationObserver {
     public final Cancelable cancelable;
     public final Continuation3 continuation;
     public boolean awaitingFirstUpdate;
+    private boolean resumed;
 
     public OneShotLocationObserver(Cancelable watcher, Continuation3 continuation) {
         this.cancelable = watcher;
@@ -20,6 +21,10 @@ public final class OneShotLocationObserver implements LocationObserver {
     @Override
     public final void onLocationUpdateReceived(List locations) {
         Utils.checkNotNullParameter(locations, "locations");
+        if (this.resumed) {
+            return;
+        }
+        this.resumed = true;
         // The watcher is cancelled only on the first update; later updates skip this block.
         if (this.awaitingFirstUpdate) {
             Cancelable watcher = this.cancelable;
