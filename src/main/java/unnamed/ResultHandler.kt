@@ -37,7 +37,7 @@ class ResultHandler(
                 val container = extra as FrameLayout
                 val fragment = target as ChartFragment
                 // An ad that arrives after the screen went away is released unused
-                if (fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
+                if (fragment.activity == null || fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
                     nativeAd.destroy()
                     return Unit
                 }
@@ -71,7 +71,7 @@ class ResultHandler(
                 val nativeAd = argument as NativeAd
                 val container = extra as FrameLayout
                 val fragment = target as ExitAppFragment
-                if (fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
+                if (fragment.activity == null || fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
                     nativeAd.destroy()
                     return Unit
                 }
@@ -92,7 +92,7 @@ class ResultHandler(
                 val nativeAd = argument as NativeAd
                 val container = extra as FrameLayout
                 val fragment = target as HomeFragment
-                if (fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
+                if (fragment.activity == null || fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
                     nativeAd.destroy()
                     return Unit
                 }
@@ -113,7 +113,7 @@ class ResultHandler(
                 val nativeAd = argument as NativeAd
                 val container = extra as FrameLayout
                 val fragment = target as RecommendedDroneThresholdsFragment
-                if (fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
+                if (fragment.activity == null || fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
                     nativeAd.destroy()
                     return Unit
                 }
@@ -134,7 +134,7 @@ class ResultHandler(
                 val nativeAd = argument as NativeAd
                 val container = extra as FrameLayout
                 val fragment = target as ResetSettingsFragment
-                if (fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
+                if (fragment.activity == null || fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
                     nativeAd.destroy()
                     return Unit
                 }
@@ -185,7 +185,7 @@ class ResultHandler(
                 val nativeAd = argument as NativeAd
                 val container = extra as FrameLayout
                 val fragment = target as SettingsThresholdFragment
-                if (fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
+                if (fragment.activity == null || fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
                     nativeAd.destroy()
                     return Unit
                 }
@@ -206,7 +206,7 @@ class ResultHandler(
                 val nativeAd = argument as NativeAd
                 val container = extra as FrameLayout
                 val fragment = target as SettingsUnitsFragment
-                if (fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
+                if (fragment.activity == null || fragment.activity?.isDestroyed == true || fragment.activity?.isFinishing == true || fragment.activity?.isChangingConfigurations == true) {
                     nativeAd.destroy()
                     return Unit
                 }

@@ -24,12 +24,12 @@ internal class WindProfileCallback(
         when (kind) {
             0 -> {
                 p1 as NativeAd
-                // A late ad is destroyed rather than shown when the host activity is closing or
-                // being recreated.
+                // A late ad is destroyed rather than shown when the fragment is detached or its
+                // host activity is closing or being recreated.
                 val isDestroyed = fragment.activity?.isDestroyed == true
                 val isFinished = fragment.activity?.isFinishing == true
                 val isChanging = fragment.activity?.isChangingConfigurations == true
-                if (isDestroyed || isFinished || isChanging) {
+                if (fragment.activity == null || isDestroyed || isFinished || isChanging) {
                     p1.destroy()
                 } else {
                     try {
