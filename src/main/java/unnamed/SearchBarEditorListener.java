@@ -68,7 +68,6 @@ public final class SearchBarEditorListener implements TextView.OnEditorActionLis
                     if (count >= max) {
                         AnalyticsHolder.logEvent(new DailyLimitReachedEvent("search"));
                         AdLogger.log(2, "Reached Daily Limit: ".concat("search"), "DailyLimitManager");
-                        AnalyticsHolder.logEvent(new DailyLimitReachedEvent("search"));
                         ActivityUtils.openDirectStore(this.activity);
                         limitReached = true;
                     } else {
