@@ -265,12 +265,14 @@ public final class SwitchRunnable implements Runnable {
                 if (frameListener != null) {
                     try {
                         semaphore.acquire();
-                        frameListener.onFrame(renderer.clock.now());
-                        return;
+                        try {
+                            frameListener.onFrame(renderer.clock.now());
+                            return;
+                        } finally {
+                            semaphore.release();
+                        }
                     } catch (InterruptedException unused2) {
                         return;
-                    } finally {
-                        semaphore.release();
                     }
                 } else {
                     return;
