@@ -66,6 +66,7 @@ public final class TextLayoutParams {
                 && p1.getTextScaleX() == p2.getTextScaleX()
                 && p1.getTextSkewX() == p2.getTextSkewX()
                 && p1.getLetterSpacing() == p2.getLetterSpacing()
+                && p1.isElegantTextHeight() == p2.isElegantTextHeight()
                 && TextUtils.equals(p1.getFontFeatureSettings(), p2.getFontFeatureSettings())
                 && p1.getFlags() == p2.getFlags()
                 && p1.getTextLocales().equals(p2.getTextLocales())
