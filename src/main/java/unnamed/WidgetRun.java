@@ -129,7 +129,7 @@ public abstract class WidgetRun implements Resolvable {
          int maxDimension = widget.maxWidth;
          newDimension = Math.max(widget.minWidth, measuredDimension);
          if (maxDimension > 0) {
-            newDimension = Math.min(maxDimension, measuredDimension);
+            newDimension = Math.min(maxDimension, newDimension);
          }
 
          if (newDimension != measuredDimension) {
