@@ -563,4 +563,12 @@ public final class ChartFragment extends Hilt_ChartFragment<FragmentChartBinding
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -163,4 +163,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
       // The no-fly-zone row is the only view given a click handler here.
       tv.setClickListener(new ClickRouter(this, 6), llNoFlyZone);
    }
+
+   @Override
+   public void onDestroy() {
+      if (this.nativeAd != null) {
+         this.nativeAd.destroy();
+         this.nativeAd = null;
+      }
+      super.onDestroy();
+   }
 }

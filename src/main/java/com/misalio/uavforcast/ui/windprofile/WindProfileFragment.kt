@@ -231,4 +231,10 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
 
     private var accelerometer: Sensor? = null
     private var magnetometer: Sensor? = null
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        nativeAd = null
+        super.onDestroy()
+    }
 }

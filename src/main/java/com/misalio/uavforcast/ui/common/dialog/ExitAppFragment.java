@@ -84,4 +84,13 @@ public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppB
             dialog.setCanceledOnTouchOutside(true);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        super.onDestroy();
+    }
 }

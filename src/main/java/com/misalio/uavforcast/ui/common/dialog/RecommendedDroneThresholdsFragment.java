@@ -116,4 +116,13 @@ public final class RecommendedDroneThresholdsFragment extends Hilt_RecommendedDr
             dialog.setCanceledOnTouchOutside(true);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -79,4 +79,13 @@ public final class ResetSettingsFragment extends Hilt_ResetSettingsFragment<Frag
             dialog.setCanceledOnTouchOutside(true);
         }
     }
+
+    @Override
+    public void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        super.onDestroy();
+    }
 }

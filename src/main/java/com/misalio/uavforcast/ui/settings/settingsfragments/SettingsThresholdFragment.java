@@ -231,4 +231,13 @@ public final class SettingsThresholdFragment extends Hilt_SettingsThresholdFragm
         // it would enable and tint the cloud slider from the switch's previous state.
         updateCloudSliderColors();
     }
+
+    @Override
+    public void onDestroy() {
+        if (this.nativeAd != null) {
+            this.nativeAd.destroy();
+            this.nativeAd = null;
+        }
+        super.onDestroy();
+    }
 }
