@@ -69,6 +69,7 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
         swUseCompass.setOnCheckedChangeListener { _, isChecked ->
             appSharePreference.isUseCompass = isChecked
             compassEnabled = isChecked
+            if (isChecked) registerSensors()
         }
         swUseCompass.isChecked = appSharePreference.isUseCompass
 
@@ -230,4 +231,10 @@ class WindProfileFragment : Hilt_WindProfileFragment<FragmentWindProfileBinding>
 
     private var accelerometer: Sensor? = null
     private var magnetometer: Sensor? = null
+
+    override fun onDestroy() {
+        nativeAd?.destroy()
+        nativeAd = null
+        super.onDestroy()
+    }
 }
