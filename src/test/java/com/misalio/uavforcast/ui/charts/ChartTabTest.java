@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 10: the Charts tab of the main screen draws the place's hourly forecast and locks for unpaid users. */
+/** The Charts tab of the main screen draws the place's hourly forecast and locks for unpaid users. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChartTabTest extends WithApiServer {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import unnamed.BillingManager;
 
-/** Job 3: the store screen, its leaving by type, a purchase while billing is not ready, and premium closing it. */
+/** The store screen, its leaving by type, a purchase while billing is not ready, and premium closing it. */
 @RunWith(RobolectricTestRunner.class)
 public class DirectStoreTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.HomeFragmentObserver;
 
-/** Job 8: the Home tab shows the saved place's weather from the API, its verdict and its fly zones. */
+/** The Home tab shows the saved place's weather from the API, its verdict and its fly zones. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest extends WithApiServer {
 

@@ -38,7 +38,7 @@ import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-/** Job 9: the day list (ActionLambda case 3) and its premium gate past FREE_TIME_RANGE. */
+/** The day list (ActionLambda case 3) and its premium gate past FREE_TIME_RANGE. */
 @RunWith(RobolectricTestRunner.class)
 public class DaySelectionTest extends WithApiServer {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 
-/** Job 5: the main shell's pages, tab bar, hour slider and playback. */
+/** The main shell's pages, tab bar, hour slider and playback. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends WithApiServer {
 

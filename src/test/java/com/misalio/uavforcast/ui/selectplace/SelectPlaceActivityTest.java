@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import stubserver.ApiServer;
 import unnamed.ApiBase;
 
-/** Job 14: the place picker searches the stand-in geocoder, picks, saves in Room and gates favourites. */
+/** The place picker searches the stand-in geocoder, picks, saves in Room and gates favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectPlaceActivityTest extends WithApiServer {
 

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 15: the settings tabs show their pages; unit switches and threshold controls store their values. */
+/** The settings tabs show their pages; unit switches and threshold controls store their values. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

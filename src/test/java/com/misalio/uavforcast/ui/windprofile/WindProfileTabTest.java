@@ -29,7 +29,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
-/** Job 11: the Wind tab of the main screen turns its needles and shows the wind of the selected time. */
+/** The Wind tab of the main screen turns its needles and shows the wind of the selected time. */
 @RunWith(RobolectricTestRunner.class)
 public class WindProfileTabTest extends WithApiServer {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: a family and a model picked and saved show the model's recommended thresholds; apply or close. */
+/** A family and a model picked and saved show the model's recommended thresholds; apply or close. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectDroneActivityTest {
 
