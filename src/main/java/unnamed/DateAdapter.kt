@@ -40,6 +40,6 @@ class DateViewHolder(
         binding.tvDate.text = day
         val color = if (position == adapter.selectedPosition) R.color.c_2A72FF else R.color.c_626B74
         binding.tvDate.setTextColor(ContextCompat.getColor(itemView.context, color))
-        tv.setClickListener(ItemClickListener(adapter, this, day, 0), itemView)
+        Utils.setOnClick(ItemClickListener(adapter, this, day, 0), itemView)
     }
 }

@@ -33,6 +33,6 @@ class DroneModelTypeViewHolder(
         binding.tvDrone.text = name
         val color = if (position == adapter.selectedPosition) R.color.c_2A72FF else R.color.c_626B74
         binding.tvDrone.setTextColor(ContextCompat.getColor(itemView.context, color))
-        tv.setClickListener(ItemClickListener(adapter, this, name, 1), itemView)
+        Utils.setOnClick(ItemClickListener(adapter, this, name, 1), itemView)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 /**
@@ -12,9 +13,9 @@ public final class FloatPreferenceFlow extends C6 {
 
     public FloatPreferenceFlow(String key, float defaultValue, Fn keyFlow, SharedPreferences sharedPreferences, Af coroutineContext) {
         super(key, keyFlow, sharedPreferences, coroutineContext);
-        tv.o(keyFlow, "keyFlow");
-        tv.o(sharedPreferences, "sharedPreferences");
-        tv.o(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(keyFlow, "keyFlow");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.key = key;
         this.defaultValue = defaultValue;
         this.preferences = sharedPreferences;

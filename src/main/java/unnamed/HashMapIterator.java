@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +8,7 @@ public final class HashMapIterator extends  MapIteratorBase  implements  Iterato
     public HashMapIterator(ArrayBackedMap map, int kind) {
         super(0);
         this.kind = kind;
-        tv.o(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.lastIndex = -1;
         this.expectedModCount = map.modCount;
@@ -61,7 +62,7 @@ public final class HashMapIterator extends  MapIteratorBase  implements  Iterato
 
                 Object[] array = ((ArrayBackedMap) this.map).values;
 
-                tv.l(array);
+                Intrinsics.checkNotNull(array);
 
                 Object list = array[this.lastIndex];
                 advance();

@@ -59,7 +59,7 @@ class HomeListAdapter(
                 with(viewHolder) {
                     // The listener captures the position at bind time, so it goes stale if items
                     // move without a rebind.
-                    tv.setClickListener(
+                    Utils.setOnClick(
                         DirectStoreClickListener(
                             adapter = this@HomeListAdapter,
                             item = context,
@@ -89,7 +89,7 @@ class HomeListAdapter(
                         with(receiver = viewHolder.binding) {
                             // The name and the radio button share one listener type and are told
                             // apart by clickType 0 and 1.
-                            tv.setClickListener(
+                            Utils.setOnClick(
                                 DroneModelClickListener(
                                     viewHolder.owner,
                                     item,
@@ -99,7 +99,7 @@ class HomeListAdapter(
                                 tvDroneName
                             )
 
-                            tv.setClickListener(
+                            Utils.setOnClick(
                                 DroneModelClickListener(
                                     viewHolder.owner,
                                     item,

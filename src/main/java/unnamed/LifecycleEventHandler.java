@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -35,7 +36,7 @@ public final class LifecycleEventHandler implements ky {
      */
     public LifecycleEventHandler(Xk defaultLifecycleObserver, ky lifecycleEventObserver) {
         this.kind = 0;
-        tv.o(defaultLifecycleObserver, "defaultLifecycleObserver");
+        Intrinsics.checkNotNullParameter(defaultLifecycleObserver, "defaultLifecycleObserver");
         this.target = defaultLifecycleObserver;
         this.delegate = lifecycleEventObserver;
     }

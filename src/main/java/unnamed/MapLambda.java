@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -96,10 +97,10 @@ public final class MapLambda extends Lambda implements Function1 {
                       }
                       if (pair != null) {
                         Object lng = pair.get(0);
-                        tv.l(lng);
+                        Intrinsics.checkNotNull(lng);
                         double longitude = ((Number) lng).doubleValue();
                         Object lat = pair.get(1);
-                        tv.l(lat);
+                        Intrinsics.checkNotNull(lat);
                         point = Point.fromLngLat(longitude, ((Number) lat).doubleValue());
                       } else {
                         point = null;
@@ -120,7 +121,7 @@ public final class MapLambda extends Lambda implements Function1 {
                 // pendingItems is never cleared here. Polygons from earlier responses therefore
                 // take part in the proximity check too.
                 ArrayList pendingItems = mapFragment.pendingItems;
-                tv.l(polygon);
+                Intrinsics.checkNotNull(polygon);
                 pendingItems.add(polygon);
                 // Without a colour, no fill layer is installed, but the polygon still counts for
                 // the proximity check.
@@ -128,7 +129,7 @@ public final class MapLambda extends Lambda implements Function1 {
                 if (color != null) {
                   int colorValue = color.intValue();
                   ViewDataBinding binding = mapFragment.binding;
-                  tv.l(binding);
+                  Intrinsics.checkNotNull(binding);
                   ((FragmentMapBinding) binding).mapView.getMapboxMap().getStyle(new FillLayerInstaller(points, colorValue));
                 }
               }
@@ -142,7 +143,7 @@ public final class MapLambda extends Lambda implements Function1 {
           outer:
           for (Polygon polygon : (ArrayList<Polygon>) polygons) {
             List<List<Point>> coordinates = polygon.coordinates();
-            tv.n(coordinates, "coordinates(...)");
+            Intrinsics.checkNotNullExpressionValue(coordinates, "coordinates(...)");
             List ring = (List) CollectionsKt.first(coordinates);
             // The last vertex is skipped because a closed GeoJSON ring repeats its first point as
             // its last.
@@ -178,21 +179,21 @@ public final class MapLambda extends Lambda implements Function1 {
         double longitude = place.getCoordinates().getLongitude();
         MapFragment mapFragment = this.fragment;
         ViewDataBinding binding = mapFragment.binding;
-        tv.l(binding);
+        Intrinsics.checkNotNull(binding);
         FragmentMapBinding mapBinding = (FragmentMapBinding) binding;
         ViewDataBinding cameraBinding = mapFragment.binding;
-        tv.l(cameraBinding);
+        Intrinsics.checkNotNull(cameraBinding);
         MapboxMap mapboxMap = ((FragmentMapBinding) cameraBinding).mapView.getMapboxMap();
         // fromLngLat takes longitude first. The camera is centred on the place at zoom 10.
         CameraOptions cameraOptions = new CameraOptions.Builder().center(Point.fromLngLat(longitude, latitude)).zoom(10.0).build();
-        tv.n(cameraOptions, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(cameraOptions, "build(...)");
         mapboxMap.setCamera(cameraOptions);
         ViewDataBinding pluginBinding = mapFragment.binding;
-        tv.l(pluginBinding);
+        Intrinsics.checkNotNull(pluginBinding);
         MapView mapView = ((FragmentMapBinding) pluginBinding).mapView;
-        tv.n(mapView, "mapView");
+        Intrinsics.checkNotNullExpressionValue(mapView, "mapView");
         MapPlugin plugin = mapView.getPlugin("MAPBOX_ANNOTATION_PLUGIN_ID");
-        tv.l(plugin);
+        Intrinsics.checkNotNull(plugin);
         AnnotationPluginImpl annotationPlugin = (AnnotationPluginImpl) plugin;
         AnnotationConfig annotationConfig = new AnnotationConfig();
         Object idCounter = PointAnnotationManager.x;
@@ -200,7 +201,7 @@ public final class MapLambda extends Lambda implements Function1 {
         // A missing delegateProvider aborts here, before the counter is advanced and before any
         // manager exists.
         if (delegateProvider == null) {
-          tv.e0("delegateProvider");
+          Intrinsics.throwUninitializedPropertyAccessException("delegateProvider");
           throw null;
         }
         long annotationId = PointAnnotationManager.x.incrementAndGet();
@@ -254,7 +255,7 @@ public final class MapLambda extends Lambda implements Function1 {
         Drawable drawable = ContextCompat.getDrawable(mapFragment.requireContext(), DrawableIds2.ic_place);
         if (drawable != null) {
           Point point = Point.fromLngLat(longitude, latitude);
-          tv.n(point, "fromLngLat(...)");
+          Intrinsics.checkNotNullExpressionValue(point, "fromLngLat(...)");
           int width = drawable.getIntrinsicWidth();
           int height = drawable.getIntrinsicHeight();
           Bitmap bitmap;
@@ -284,9 +285,9 @@ public final class MapLambda extends Lambda implements Function1 {
             drawable.draw(new Canvas(bitmap));
             drawable.setBounds(left, top, right, bottom);
           }
-          tv.o(bitmap, "iconImageBitmap");
+          Intrinsics.checkNotNullParameter(bitmap, "iconImageBitmap");
           String uuid = UUID.randomUUID().toString();
-          tv.n(uuid, "randomUUID().toString()");
+          Intrinsics.checkNotNullExpressionValue(uuid, "randomUUID().toString()");
           JsonObject jsonObject = new JsonObject();
           PointAnnotation annotation = new PointAnnotation(uuid, manager, jsonObject, point);
           annotation.g = bitmap;
@@ -295,7 +296,7 @@ public final class MapLambda extends Lambda implements Function1 {
           iconName: {
             if (annotation.a() != null) {
               String currentName = annotation.a();
-              tv.l(currentName);
+              Intrinsics.checkNotNull(currentName);
               if (!StringsKt.startsWith(currentName, "icon_default_name_", false)) {
                 break iconName;
               }
@@ -318,7 +319,7 @@ public final class MapLambda extends Lambda implements Function1 {
       }
       default: {
         MapStyle style = (MapStyle) object;
-        tv.o(style, "item");
+        Intrinsics.checkNotNullParameter(style, "item");
         this.fragment.getAppSharePreference().setCurrentMapStyle(style.getName());
         return Unit.INSTANCE;
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
 /**
@@ -18,9 +19,9 @@ public final class PreferenceBooleanFlow extends PreferenceFlow {
   public PreferenceBooleanFlow(String key, Fn keyFlow, SharedPreferences sharedPreferences, Af coroutineContext) {
     super(key, keyFlow, sharedPreferences, coroutineContext);
 
-    tv.o(keyFlow, "keyFlow");
-    tv.o(sharedPreferences, "sharedPreferences");
-    tv.o(coroutineContext, "coroutineContext");
+    Intrinsics.checkNotNullParameter(keyFlow, "keyFlow");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+    Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
     this.key = key;
 
     this.sharedPreferences = sharedPreferences;

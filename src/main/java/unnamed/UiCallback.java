@@ -64,7 +64,7 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
             case 2:
                 BaseDirectStoreActivity baseDirectStoreActivity = (BaseDirectStoreActivity) this.target;
                 Boolean isPremium = (Boolean) it;
-                tv.l(isPremium);
+                Intrinsics.checkNotNull(isPremium);
                 baseDirectStoreActivity.onBillingConnected(isPremium.booleanValue());
                 return Unit.INSTANCE;
             case 3:
@@ -83,18 +83,18 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                     }
                     selectedIndex++;
                 }
-                tv.l(isPremiumUser);
+                Intrinsics.checkNotNull(isPremiumUser);
                 // The force-premium config unlocks locked styles just as a real purchase does.
                 boolean unlocked = isPremiumUser.booleanValue() || AppConfigs.INSTANCE.isForcePremiumFeature();
                 // selectedIndex may be -1, meaning no row starts selected.
                 chooseMapStyleDialog.styleOptionsProvider = new MapStyleAdapter(selectedIndex, unlocked);
                 ViewDataBinding viewDataBinding = chooseMapStyleDialog.binding;
-                tv.l(viewDataBinding);
+                Intrinsics.checkNotNull(viewDataBinding);
                 RecyclerView recyclerView =
                         ((FragmentChooseMapStyleBinding) viewDataBinding).rvMapStyles;
                 MapStyleAdapter mapStyleAdapter = chooseMapStyleDialog.styleOptionsProvider;
                 if (mapStyleAdapter == null) {
-                    tv.e0("chooseMapStyleAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("chooseMapStyleAdapter");
                     throw null;
                 }
                 // Items are submitted before the callbacks are set and before the adapter reaches
@@ -107,28 +107,28 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
             case 6:
                 ExitAppFragment exitAppFragment = (ExitAppFragment) this.target;
                 Boolean bool = (Boolean) it;
-                tv.l(bool);
+                Intrinsics.checkNotNull(bool);
                 // Premium users get the ad slot emptied and set to GONE (8), so it takes no layout
                 // space.
                 if (bool.booleanValue()) {
                     ViewDataBinding viewDataBinding2 = exitAppFragment.binding;
-                    tv.l(viewDataBinding2);
+                    Intrinsics.checkNotNull(viewDataBinding2);
                     FrameLayout nativeAdsContainer1 =
                             ((FragmentExitAppBinding) viewDataBinding2).nativeAdsContainer1;
                     nativeAdsContainer1.removeAllViews();
                     nativeAdsContainer1.setVisibility(8);
                 } else {
                     ViewDataBinding viewDataBinding3 = exitAppFragment.binding;
-                    tv.l(viewDataBinding3);
+                    Intrinsics.checkNotNull(viewDataBinding3);
                     FrameLayout nativeAdsContainer12 =
                             ((FragmentExitAppBinding) viewDataBinding3).nativeAdsContainer1;
-                    tv.n(nativeAdsContainer12, "nativeAdsContainer1");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdsContainer12, "nativeAdsContainer1");
                     NativeAdOptions build =
                             new NativeAdOptions.Builder().setAdChoicesPlacement(1).build();
-                    tv.n(build, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     AdManager adManager = exitAppFragment.settingsRepository;
                     if (adManager == null) {
-                        tv.e0("adManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     }
                     Function0<Unit> uninitializedMarker = () -> Unit.INSTANCE;
@@ -150,10 +150,10 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                 return Unit.INSTANCE;
             case 10:
                 GeoJsonSource.Builder geoJsonSource = (GeoJsonSource.Builder) it;
-                tv.o(geoJsonSource, "$this$geoJsonSource");
+                Intrinsics.checkNotNullParameter(geoJsonSource, "$this$geoJsonSource");
                 Feature fromGeometry =
                         Feature.fromGeometry(Polygon.fromLngLats(CollectionsKt.listOf((List) this.target)));
-                tv.n(fromGeometry, "fromGeometry(...)");
+                Intrinsics.checkNotNullExpressionValue(fromGeometry, "fromGeometry(...)");
                 // The geometry is one polygon built from the captured coordinate list.
                 geoJsonSource.d = fromGeometry;
                 geoJsonSource.e = "";
@@ -162,28 +162,28 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                 RecommendedDroneThresholdsFragment recommendedDroneThresholdsFragment =
                         (RecommendedDroneThresholdsFragment) this.target;
                 Boolean bool2 = (Boolean) it;
-                tv.l(bool2);
+                Intrinsics.checkNotNull(bool2);
                 // Either a purchase or the force-premium config hides the ad. Otherwise one native
                 // ad is requested.
                 if (bool2.booleanValue() || AppConfigs.INSTANCE.isForcePremiumFeature()) {
                     ViewDataBinding viewDataBinding4 = recommendedDroneThresholdsFragment.binding;
-                    tv.l(viewDataBinding4);
+                    Intrinsics.checkNotNull(viewDataBinding4);
                     FrameLayout nativeAdsContainer13 =
                             ((FragmentRecommendedDroneThresholdsBinding) viewDataBinding4).nativeAdsContainer1;
                     nativeAdsContainer13.removeAllViews();
                     nativeAdsContainer13.setVisibility(8);
                 } else {
                     ViewDataBinding viewDataBinding5 = recommendedDroneThresholdsFragment.binding;
-                    tv.l(viewDataBinding5);
+                    Intrinsics.checkNotNull(viewDataBinding5);
                     FrameLayout nativeAdsContainer14 =
                             ((FragmentRecommendedDroneThresholdsBinding) viewDataBinding5).nativeAdsContainer1;
-                    tv.n(nativeAdsContainer14, "nativeAdsContainer1");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdsContainer14, "nativeAdsContainer1");
                     NativeAdOptions build2 =
                             new NativeAdOptions.Builder().setAdChoicesPlacement(1).build();
-                    tv.n(build2, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
                     AdManager adManager2 = recommendedDroneThresholdsFragment.preferences;
                     if (adManager2 == null) {
-                        tv.e0("adManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     }
                     Function0<Unit> adCallback = () -> Unit.INSTANCE;
@@ -206,28 +206,28 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
             case 17:
                 ResetSettingsFragment resetSettingsFragment = (ResetSettingsFragment) this.target;
                 Boolean bool3 = (Boolean) it;
-                tv.l(bool3);
+                Intrinsics.checkNotNull(bool3);
                 // Same ad gating as the thresholds screen, applied to the reset dialog's single
                 // container.
                 if (bool3.booleanValue() || AppConfigs.INSTANCE.isForcePremiumFeature()) {
                     ViewDataBinding viewDataBinding6 = resetSettingsFragment.binding;
-                    tv.l(viewDataBinding6);
+                    Intrinsics.checkNotNull(viewDataBinding6);
                     FrameLayout nativeAdsContainer15 =
                             ((FragmentResetSettingsBinding) viewDataBinding6).nativeAdsContainer1;
                     nativeAdsContainer15.removeAllViews();
                     nativeAdsContainer15.setVisibility(8);
                 } else {
                     ViewDataBinding viewDataBinding7 = resetSettingsFragment.binding;
-                    tv.l(viewDataBinding7);
+                    Intrinsics.checkNotNull(viewDataBinding7);
                     FrameLayout nativeAdsContainer16 =
                             ((FragmentResetSettingsBinding) viewDataBinding7).nativeAdsContainer1;
-                    tv.n(nativeAdsContainer16, "nativeAdsContainer1");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdsContainer16, "nativeAdsContainer1");
                     NativeAdOptions build3 =
                             new NativeAdOptions.Builder().setAdChoicesPlacement(1).build();
-                    tv.n(build3, "build(...)");
+                    Intrinsics.checkNotNullExpressionValue(build3, "build(...)");
                     AdManager adManager3 = resetSettingsFragment.preferences;
                     if (adManager3 == null) {
-                        tv.e0("adManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("adManager");
                         throw null;
                     }
                     Function0<Unit> adCallback2 = () -> Unit.INSTANCE;
@@ -265,12 +265,12 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
             case 22:
                 SettingsUnitsFragment settingsUnitsFragment = (SettingsUnitsFragment) this.target;
                 Boolean bool4 = (Boolean) it;
-                tv.l(bool4);
+                Intrinsics.checkNotNull(bool4);
                 // Premium clears and hides all three ad slots. Otherwise each slot loads its own
                 // native ad.
                 if (bool4.booleanValue() || AppConfigs.INSTANCE.isForcePremiumFeature()) {
                     ViewDataBinding viewDataBinding8 = settingsUnitsFragment.binding;
-                    tv.l(viewDataBinding8);
+                    Intrinsics.checkNotNull(viewDataBinding8);
                     FragmentSettingsUnitsBinding fragmentSettingsUnitsBinding = (FragmentSettingsUnitsBinding) viewDataBinding8;
                     FrameLayout nativeAdsContainer17 = fragmentSettingsUnitsBinding.nativeAdsContainer1;
                     nativeAdsContainer17.removeAllViews();
@@ -285,29 +285,29 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                     nativeAdsContainer19.setVisibility(8);
                 } else {
                     ViewDataBinding viewDataBinding9 = settingsUnitsFragment.binding;
-                    tv.l(viewDataBinding9);
+                    Intrinsics.checkNotNull(viewDataBinding9);
                     FrameLayout nativeAdsContainer110 =
                             ((FragmentSettingsUnitsBinding) viewDataBinding9).nativeAdsContainer1;
-                    tv.n(nativeAdsContainer110, "nativeAdsContainer1");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdsContainer110, "nativeAdsContainer1");
                     settingsUnitsFragment.loadNativeAd(nativeAdsContainer110);
                     ViewDataBinding viewDataBinding10 = settingsUnitsFragment.binding;
-                    tv.l(viewDataBinding10);
+                    Intrinsics.checkNotNull(viewDataBinding10);
                     FrameLayout nativeAdsContainer111 =
                             ((FragmentSettingsUnitsBinding) viewDataBinding10).nativeAdsContainer2;
-                    tv.n(nativeAdsContainer111, "nativeAdsContainer2");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdsContainer111, "nativeAdsContainer2");
                     settingsUnitsFragment.loadNativeAd(nativeAdsContainer111);
                     ViewDataBinding viewDataBinding11 = settingsUnitsFragment.binding;
-                    tv.l(viewDataBinding11);
+                    Intrinsics.checkNotNull(viewDataBinding11);
                     FrameLayout nativeAdsContainer112 =
                             ((FragmentSettingsUnitsBinding) viewDataBinding11).nativeAdsContainer3;
-                    tv.n(nativeAdsContainer112, "nativeAdsContainer3");
+                    Intrinsics.checkNotNullExpressionValue(nativeAdsContainer112, "nativeAdsContainer3");
                     settingsUnitsFragment.loadNativeAd(nativeAdsContainer112);
                 }
                 return Unit.INSTANCE;
             case 23:
             default:
                 ForecastAction action = (ForecastAction) it;
-                tv.o(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 FragmentSettingsWeatherBinding fragmentSettingsWeatherBinding = (FragmentSettingsWeatherBinding) this.target;
                 // Actions other than these two leave the switch and the description unchanged.
                 if (action.equals(AutoForecastAction.INSTANCE)) {

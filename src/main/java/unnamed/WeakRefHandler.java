@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 import android.graphics.Canvas;
 import android.os.Handler;
@@ -47,7 +48,7 @@ public final class WeakRefHandler extends Handler {
                 }
                 break;
             default:
-                tv.o(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
                 // Messages are dropped once the scale bar has been collected.
                 ScaleBarImpl scaleBarImpl = (ScaleBarImpl) this.target.get();
                 if (scaleBarImpl != null) {

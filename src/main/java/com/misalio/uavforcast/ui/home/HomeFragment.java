@@ -35,7 +35,7 @@ import unnamed.NativeAdLoadCallback;
 import unnamed.ResultHandler;
 import unnamed.CoroutineLauncher;
 import unnamed.WeatherProcessingTask;
-import unnamed.tv;
+import unnamed.Utils;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -161,7 +161,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
    public final void setupViews() {
       LinearLayoutCompat llNoFlyZone = ((FragmentHomeBinding) this.binding).llNoFlyZone;
       // The no-fly-zone row is the only view given a click handler here.
-      tv.setClickListener(new ClickRouter(this, 6), llNoFlyZone);
+      Utils.setOnClick(new ClickRouter(this, 6), llNoFlyZone);
    }
 
    @Override

@@ -14,7 +14,8 @@ import unnamed.ClickRouter;
 import unnamed.DialogUtils;
 import unnamed.LayoutIds;
 import unnamed.StringResources;
-import unnamed.tv;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Utils;
 
 /**
  * Dialog that shows a problem message with the support e-mail address in bold inside it.
@@ -28,11 +29,11 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
     @Override
     public final void setupViews() {
         FragmentApologizeBinding fragmentApologizeBinding = (FragmentApologizeBinding) this.binding;
-        tv.checkNotNull(fragmentApologizeBinding);
+        Intrinsics.checkNotNull(fragmentApologizeBinding);
         // This one string is both a format argument of the message and the text searched for
         // below, so the bold range always matches the inserted address.
         String str = getString(StringResources.default_support_email);
-        tv.checkNotNullExpressionValue(str, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         String string =
                 getString(StringResources.msg_apologize_content, str);
         SpannableStringBuilder spannableStringBuilder =
@@ -51,8 +52,8 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
             fragmentApologizeBinding.tvApologizeContent.setText(
                     spannableStringBuilder);
             SG700TextView tvOk = fragmentApologizeBinding.tvOk;
-            tv.checkNotNullExpressionValue(tvOk, "tvOk");
-            tv.setClickListener(new ClickRouter(this, 0), tvOk);
+            Intrinsics.checkNotNullExpressionValue(tvOk, "tvOk");
+            Utils.setOnClick(new ClickRouter(this, 0), tvOk);
         }
     }
 

@@ -21,7 +21,7 @@ import unnamed.UiCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv;
+import unnamed.Utils;
 
 /**
  * Bottom sheet for picking a map style. The current style is read from the "ARG_CURRENT_MAP_STYLE"
@@ -67,10 +67,10 @@ public final class ChooseMapStyleDialog extends Hilt_ChooseMapStyleDialog<Fragme
     @Override
     public final void setupObservers() {
         FragmentChooseMapStyleBinding fragmentChooseMapStyleBinding = (FragmentChooseMapStyleBinding) this.binding;
-        tv.checkNotNull(fragmentChooseMapStyleBinding);
+        Intrinsics.checkNotNull(fragmentChooseMapStyleBinding);
         AppCompatImageView ivClose = fragmentChooseMapStyleBinding.ivClose;
-        tv.checkNotNullExpressionValue(ivClose, "ivClose");
-        tv.setClickListener(new ClickRouter(this, 3), ivClose);
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
+        Utils.setOnClick(new ClickRouter(this, 3), ivClose);
     }
 
     @Override

@@ -18,7 +18,7 @@ import unnamed.LayoutIds;
 import unnamed.UiCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv;
+import unnamed.Utils;
 
 /**
  * Exit-confirmation dialog with No, close and Yes controls.
@@ -45,17 +45,17 @@ public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppB
     @Override
     public final void setupViews() {
         FragmentExitAppBinding fragmentExitAppBinding = (FragmentExitAppBinding) this.binding;
-        tv.checkNotNull(fragmentExitAppBinding);
+        Intrinsics.checkNotNull(fragmentExitAppBinding);
         MaterialButton btnNo = fragmentExitAppBinding.btnNo;
-        tv.checkNotNullExpressionValue(btnNo, "btnNo");
+        Intrinsics.checkNotNullExpressionValue(btnNo, "btnNo");
         // The three listeners differ only in their index: 0 for No, 1 for close, 2 for Yes.
-        tv.setClickListener(new ExitAppClickListener(this, 0), btnNo);
+        Utils.setOnClick(new ExitAppClickListener(this, 0), btnNo);
         AppCompatImageView ivClose = fragmentExitAppBinding.ivClose;
-        tv.checkNotNullExpressionValue(ivClose, "ivClose");
-        tv.setClickListener(new ExitAppClickListener(this, 1), ivClose);
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
+        Utils.setOnClick(new ExitAppClickListener(this, 1), ivClose);
         MaterialButton btnYes = fragmentExitAppBinding.btnYes;
-        tv.checkNotNullExpressionValue(btnYes, "btnYes");
-        tv.setClickListener(new ExitAppClickListener(this, 2), btnYes);
+        Intrinsics.checkNotNullExpressionValue(btnYes, "btnYes");
+        Utils.setOnClick(new ExitAppClickListener(this, 2), btnYes);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ExitAppFragment extends Hilt_ExitAppFragment<FragmentExitAppB
         if (dialog != null) {
             // Unlike a null check, requireContext throws if the fragment is detached.
             Context context = requireContext();
-            tv.checkNotNullExpressionValue(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             DialogUtils.setupDialogWindow(dialog, context, 0.5f);
             // Both the back press and a tap outside the window cancel the dialog.
             dialog.setCancelable(true);

@@ -7,7 +7,7 @@ import com.misalio.uavforcast.databinding.FragmentLoadingBinding;
 
 import unnamed.DialogUtils;
 import unnamed.LayoutIds;
-import unnamed.tv;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loading indicator. The back key can dismiss it, but taps outside cannot.
@@ -21,7 +21,7 @@ public final class LoadingDialogFragment extends Hilt_LoadingDialogFragment<Frag
     @Override
     public final void setupViews() {
         FragmentLoadingBinding fragmentLoadingBinding = (FragmentLoadingBinding) this.binding;
-        tv.checkNotNull(fragmentLoadingBinding);
+        Intrinsics.checkNotNull(fragmentLoadingBinding);
         // The animation is named by file, not by resource id, so renaming the file breaks this
         // line.
         fragmentLoadingBinding.lotti.setAnimation("loading_quadcopter.json");
@@ -33,7 +33,7 @@ public final class LoadingDialogFragment extends Hilt_LoadingDialogFragment<Frag
         Dialog dialog = getDialog();
         if (dialog != null) {
             Context requireContext = requireContext();
-            tv.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Passes null where the other dialogs here pass 0.5f.
             DialogUtils.setupDialogWindow(dialog, requireContext, null);
             dialog.setCancelable(true);

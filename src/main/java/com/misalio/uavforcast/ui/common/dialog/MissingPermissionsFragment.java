@@ -19,7 +19,8 @@ import unnamed.StringResources;
 import unnamed.TextFormat;
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.functions.Function0;
-import unnamed.tv;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Utils;
 
 /**
  * Tells the user a required permission is missing and offers a route to settings. It can be closed
@@ -36,18 +37,18 @@ public final class MissingPermissionsFragment extends Hilt_MissingPermissionsFra
     @Override
     public final void setupViews() {
         FragmentMissingRequiredPermissionsBinding fragmentMissingRequiredPermissionsBinding = (FragmentMissingRequiredPermissionsBinding) this.binding;
-        tv.checkNotNull(fragmentMissingRequiredPermissionsBinding);
+        Intrinsics.checkNotNull(fragmentMissingRequiredPermissionsBinding);
         AppCompatImageView ivClose = fragmentMissingRequiredPermissionsBinding.ivClose;
-        tv.checkNotNullExpressionValue(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         // The index picks the action inside the shared listener class: 0 closes, 1 opens settings.
-        tv.setClickListener(new MissingPermissionsClickListener(this, 0), ivClose);
+        Utils.setOnClick(new MissingPermissionsClickListener(this, 0), ivClose);
         MaterialButton btnGoToSettings = fragmentMissingRequiredPermissionsBinding.btnGoToSettings;
-        tv.checkNotNullExpressionValue(btnGoToSettings, "btnGoToSettings");
-        tv.setClickListener(new MissingPermissionsClickListener(this, 1), btnGoToSettings);
+        Intrinsics.checkNotNullExpressionValue(btnGoToSettings, "btnGoToSettings");
+        Utils.setOnClick(new MissingPermissionsClickListener(this, 1), btnGoToSettings);
         String string = getString(StringResources.msg_location);
-        tv.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = getString(StringResources.msg_go_to_settings);
-        tv.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         // Only the location text is put into the template, so highlighting it always finds a
         // match. The settings text is highlighted only if the template already contains it.
         String string3 = getString(StringResources.msg_missing_permissions, string);
@@ -70,7 +71,7 @@ public final class MissingPermissionsFragment extends Hilt_MissingPermissionsFra
         Dialog dialog = getDialog();
         if (dialog != null) {
             Context requireContext = requireContext();
-            tv.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Same 0.5f argument as NoInternetConnectionFragment, so the two windows look alike.
             DialogUtils.setupDialogWindow(dialog, requireContext, 0.5f);
             dialog.setCancelable(true);

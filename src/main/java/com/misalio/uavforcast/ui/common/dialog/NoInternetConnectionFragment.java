@@ -12,7 +12,8 @@ import unnamed.DialogUtils;
 import unnamed.LayoutIds;
 import unnamed.NoInternetClickListener;
 import kotlin.jvm.functions.Function0;
-import unnamed.tv;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Utils;
 
 /**
  * Shown when there is no connection. Close and settings actions go through one listener class,
@@ -29,15 +30,15 @@ public final class NoInternetConnectionFragment extends Hilt_NoInternetConnectio
     @Override
     public final void setupViews() {
         FragmentNoInternetConnectionBinding fragmentNoInternetConnectionBinding = (FragmentNoInternetConnectionBinding) this.binding;
-        tv.checkNotNull(fragmentNoInternetConnectionBinding);
+        Intrinsics.checkNotNull(fragmentNoInternetConnectionBinding);
         AppCompatImageView ivClose = fragmentNoInternetConnectionBinding.ivClose;
-        tv.checkNotNullExpressionValue(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         // 0 closes and 1 opens settings. The listener acts on the index, so keep these numbers in
         // step with it.
-        tv.setClickListener(new NoInternetClickListener(this, 0), ivClose);
+        Utils.setOnClick(new NoInternetClickListener(this, 0), ivClose);
         MaterialButton btnGoToSettings = fragmentNoInternetConnectionBinding.btnGoToSettings;
-        tv.checkNotNullExpressionValue(btnGoToSettings, "btnGoToSettings");
-        tv.setClickListener(new NoInternetClickListener(this, 1), btnGoToSettings);
+        Intrinsics.checkNotNullExpressionValue(btnGoToSettings, "btnGoToSettings");
+        Utils.setOnClick(new NoInternetClickListener(this, 1), btnGoToSettings);
     }
 
     /**
@@ -50,7 +51,7 @@ public final class NoInternetConnectionFragment extends Hilt_NoInternetConnectio
         Dialog dialog = getDialog();
         if (dialog != null) {
             Context requireContext = requireContext();
-            tv.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             DialogUtils.setupDialogWindow(dialog, requireContext, 0.5f);
         }
     }

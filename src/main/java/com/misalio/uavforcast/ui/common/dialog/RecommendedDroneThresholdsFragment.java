@@ -21,7 +21,7 @@ import unnamed.LayoutIds;
 import unnamed.RecommendedDroneClickListener;
 import unnamed.StringResources;
 import unnamed.UiCallback;
-import unnamed.tv;
+import unnamed.Utils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,20 +61,20 @@ public final class RecommendedDroneThresholdsFragment extends Hilt_RecommendedDr
             this.droneModel = (DroneModelWithThresholds) parcelable;
         }
         FragmentRecommendedDroneThresholdsBinding fragmentRecommendedDroneThresholdsBinding = (FragmentRecommendedDroneThresholdsBinding) this.binding;
-        tv.checkNotNull(fragmentRecommendedDroneThresholdsBinding);
+        Intrinsics.checkNotNull(fragmentRecommendedDroneThresholdsBinding);
         AppCompatImageView ivClose = fragmentRecommendedDroneThresholdsBinding.ivClose;
-        tv.checkNotNullExpressionValue(ivClose, "ivClose");
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
         // 0 closes and 1 applies. Both go through one listener class keyed by index.
-        tv.setClickListener(new RecommendedDroneClickListener(this, 0), ivClose);
+        Utils.setOnClick(new RecommendedDroneClickListener(this, 0), ivClose);
         MaterialButton btnApply = fragmentRecommendedDroneThresholdsBinding.btnApply;
-        tv.checkNotNullExpressionValue(btnApply, "btnApply");
-        tv.setClickListener(new RecommendedDroneClickListener(this, 1), btnApply);
+        Intrinsics.checkNotNullExpressionValue(btnApply, "btnApply");
+        Utils.setOnClick(new RecommendedDroneClickListener(this, 1), btnApply);
         DroneModelWithThresholds droneModelWithThresholds = this.droneModel;
         // A missing or wrongly typed model leaves every label untouched.
         if (droneModelWithThresholds != null) {
             String droneName = droneModelWithThresholds.getDroneName();
             FragmentRecommendedDroneThresholdsBinding fragmentRecommendedDroneThresholdsBinding2 = (FragmentRecommendedDroneThresholdsBinding) this.binding;
-            tv.checkNotNull(fragmentRecommendedDroneThresholdsBinding2);
+            Intrinsics.checkNotNull(fragmentRecommendedDroneThresholdsBinding2);
             fragmentRecommendedDroneThresholdsBinding2.tvDroneName.setText(droneName);
             // The wind speed is cut to an int before display. For example, 12.9 shows as 12 with
             // "m/s".
@@ -110,7 +110,7 @@ public final class RecommendedDroneThresholdsFragment extends Hilt_RecommendedDr
         Dialog dialog = getDialog();
         if (dialog != null) {
             Context requireContext = requireContext();
-            tv.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             DialogUtils.setupDialogWindow(dialog, requireContext, 0.5f);
             dialog.setCancelable(true);
             dialog.setCanceledOnTouchOutside(true);

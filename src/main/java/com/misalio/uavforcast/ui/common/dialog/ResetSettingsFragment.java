@@ -18,7 +18,7 @@ import unnamed.ResetSettingsClickListener;
 import unnamed.UiCallback;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.tv;
+import unnamed.Utils;
 
 /**
  * Asks the user to confirm a settings reset. Cancel, close and OK each have their own listener
@@ -38,18 +38,18 @@ public final class ResetSettingsFragment extends Hilt_ResetSettingsFragment<Frag
     @Override
     public final void setupViews() {
         FragmentResetSettingsBinding fragmentResetSettingsBinding = (FragmentResetSettingsBinding) this.binding;
-        tv.checkNotNull(fragmentResetSettingsBinding);
+        Intrinsics.checkNotNull(fragmentResetSettingsBinding);
         MaterialButton btnCancel = fragmentResetSettingsBinding.btnCancel;
-        tv.checkNotNullExpressionValue(btnCancel, "btnCancel");
+        Intrinsics.checkNotNullExpressionValue(btnCancel, "btnCancel");
         // 0 is cancel, 1 is the close icon and 2 is OK. The listener acts on these numbers, so
         // keep them aligned with it.
-        tv.setClickListener(new ResetSettingsClickListener(this, 0), btnCancel);
+        Utils.setOnClick(new ResetSettingsClickListener(this, 0), btnCancel);
         AppCompatImageView ivClose = fragmentResetSettingsBinding.ivClose;
-        tv.checkNotNullExpressionValue(ivClose, "ivClose");
-        tv.setClickListener(new ResetSettingsClickListener(this, 1), ivClose);
+        Intrinsics.checkNotNullExpressionValue(ivClose, "ivClose");
+        Utils.setOnClick(new ResetSettingsClickListener(this, 1), ivClose);
         MaterialButton btnOk = fragmentResetSettingsBinding.btnOk;
-        tv.checkNotNullExpressionValue(btnOk, "btnOk");
-        tv.setClickListener(new ResetSettingsClickListener(this, 2), btnOk);
+        Intrinsics.checkNotNullExpressionValue(btnOk, "btnOk");
+        Utils.setOnClick(new ResetSettingsClickListener(this, 2), btnOk);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class ResetSettingsFragment extends Hilt_ResetSettingsFragment<Frag
         Dialog dialog = getDialog();
         if (dialog != null) {
             Context requireContext = requireContext();
-            tv.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             DialogUtils.setupDialogWindow(dialog, requireContext, 0.5f);
             dialog.setCancelable(true);
             // Both back and outside taps dismiss the dialog, and neither runs the OK action.

@@ -12,7 +12,8 @@ import unnamed.DialogUtils;
 import unnamed.LayoutIds;
 import unnamed.PagerAdapterHolder;
 import unnamed.ReviewPopupClickListener;
-import unnamed.tv;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.Utils;
 
 /**
  * Review prompt with three choices: not now, yes and no.
@@ -29,17 +30,17 @@ public final class ReviewPopupFragment extends Hilt_ReviewPopupFragment<Fragment
     @Override
     public final void setupViews() {
         FragmentReviewPopupBinding fragmentReviewPopupBinding = (FragmentReviewPopupBinding) this.binding;
-        tv.checkNotNull(fragmentReviewPopupBinding);
+        Intrinsics.checkNotNull(fragmentReviewPopupBinding);
         Roboto400TextView tvNotNow = fragmentReviewPopupBinding.tvNotNow;
-        tv.checkNotNullExpressionValue(tvNotNow, "tvNotNow");
+        Intrinsics.checkNotNullExpressionValue(tvNotNow, "tvNotNow");
         // 0 is not now, 1 is yes and 2 is no. These must match the indexes the listener handles.
-        tv.setClickListener(new ReviewPopupClickListener(this, 0), tvNotNow);
+        Utils.setOnClick(new ReviewPopupClickListener(this, 0), tvNotNow);
         SG700TextView tvYes = fragmentReviewPopupBinding.tvYes;
-        tv.checkNotNullExpressionValue(tvYes, "tvYes");
-        tv.setClickListener(new ReviewPopupClickListener(this, 1), tvYes);
+        Intrinsics.checkNotNullExpressionValue(tvYes, "tvYes");
+        Utils.setOnClick(new ReviewPopupClickListener(this, 1), tvYes);
         SG700TextView tvNo = fragmentReviewPopupBinding.tvNo;
-        tv.checkNotNullExpressionValue(tvNo, "tvNo");
-        tv.setClickListener(new ReviewPopupClickListener(this, 2), tvNo);
+        Intrinsics.checkNotNullExpressionValue(tvNo, "tvNo");
+        Utils.setOnClick(new ReviewPopupClickListener(this, 2), tvNo);
     }
 
     @Override

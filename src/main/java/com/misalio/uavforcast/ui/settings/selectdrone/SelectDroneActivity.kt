@@ -31,7 +31,7 @@ import unnamed.NativeAdLoadCallback
 import unnamed.SelectDroneCallback
 import unnamed.HomeListAdapter
 import unnamed.SwitchingCallback
-import unnamed.tv
+import unnamed.Utils
 
 class SelectDroneActivity : Hilt_SelectDroneActivity<ActivitySelectDroneBinding>() {
     @Inject
@@ -81,7 +81,7 @@ class SelectDroneActivity : Hilt_SelectDroneActivity<ActivitySelectDroneBinding>
                 onItemClick = DroneSelectCallback(0, this@SelectDroneActivity, droneModelAdapter)
             }
 
-            tv.setClickListener(ClickRouter(this@SelectDroneActivity, 9), btnSave)
+            Utils.setOnClick(ClickRouter(this@SelectDroneActivity, 9), btnSave)
         }
     }
 
