@@ -128,15 +128,15 @@ class ChartFragmentCallback(
                 // This equals isPremium || isForcePremiumFeature().
                 val unlocked = !(!isPremium && !AppConfigs.isForcePremiumFeature())
                 val chartBinding = chartFragment.binding as FragmentChartBinding
-                // 0 is View.VISIBLE and 8 is View.GONE, so lock overlays show only when locked.
+                // Lock overlays show only when locked.
                 chartBinding.flLockGoodToFly.visibility =
-                    if (!unlocked) 0 else 8
+                    if (!unlocked) View.VISIBLE else View.GONE
                 chartBinding.flLockWindGusts.visibility =
-                    if (!unlocked) 0 else 8
+                    if (!unlocked) View.VISIBLE else View.GONE
                 chartBinding.flLockTemperature.visibility =
-                    if (!unlocked) 0 else 8
+                    if (!unlocked) View.VISIBLE else View.GONE
                 chartBinding.flLockPop.visibility =
-                    if (!unlocked) 0 else 8
+                    if (!unlocked) View.VISIBLE else View.GONE
                 if (!unlocked) {
                     // Each card gets its overlay task 3000 ms later, indexed 0 to 3.
                     chartBinding.cvGoodToFly.postDelayed(LockOverlayTask(chartFragment, chartBinding, 0), 3000L)

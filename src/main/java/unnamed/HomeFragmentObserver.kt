@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.core.content.ContextCompat
 import com.misalio.uavforcast.data.AppConfigs
 import com.misalio.uavforcast.data.dto.dji.DjiResponse
@@ -112,8 +113,7 @@ class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lam
                 // Only a positive count counts as zones nearby. Zero or a negative count shows the
                 // no-zones text.
                 val hasZones = zoneCount > 0
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                binding4.ivCaution.visibility = if (hasZones) 0 else 8
+                binding4.ivCaution.visibility = if (hasZones) View.VISIBLE else View.GONE
                 val ctx = fragment.requireContext()
                 val textColor = if (hasZones) ContextCompat.getColor(ctx, color.white) else ContextCompat.getColor(ctx, color.c_2A72FF)
                 binding4.tvNoFlyZones.setTextColor(textColor)
@@ -187,10 +187,10 @@ class HomeFragmentObserver(val fragment: HomeFragment, val caseIndex: Int) : Lam
                     // Views are removed before hiding, so any loaded ad is dropped and not just
                     // made invisible.
                     binding8.nativeAdsContainer1.removeAllViews()
-                    binding8.nativeAdsContainer1.visibility = 8
+                    binding8.nativeAdsContainer1.visibility = View.GONE
                     val binding9 = fragment.binding as FragmentHomeBinding
                     binding9.nativeAdsContainer2.removeAllViews()
-                    binding9.nativeAdsContainer2.visibility = 8
+                    binding9.nativeAdsContainer2.visibility = View.GONE
                 } else {
                     val binding10 = fragment.binding as FragmentHomeBinding
                     HomeFragment.loadNativeAd(fragment, binding10.nativeAdsContainer1)

@@ -36,12 +36,11 @@ public final class MapStyleViewHolder extends BaseViewHolder {
         // The first style is always free; the others show a lock until unlocked.
         if (i != 0) {
             View frameLayout = this.binding.flLockMap;
-            // 8 is View.GONE and 0 is View.VISIBLE, so the lock hides once the adapter reports
-            // unlocked.
-            frameLayout.setVisibility(this.adapter.unlocked ? 8 : 0);
+            // The lock hides once the adapter reports unlocked.
+            frameLayout.setVisibility(this.adapter.unlocked ? View.GONE : View.VISIBLE);
             return;
         }
         View frameLayout2 = this.binding.flLockMap;
-        frameLayout2.setVisibility(8);
+        frameLayout2.setVisibility(View.GONE);
     }
 }

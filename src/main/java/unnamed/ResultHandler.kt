@@ -172,10 +172,9 @@ class ResultHandler(
                     activity.loadingDialog = null
                     val binding = activity.binding as ActivitySelectPlaceBinding
                     binding.rvHistoryList.visibility = View.VISIBLE
-                    // 0 is View.VISIBLE, so the favorites section shows only when the adapter has
-                    // items.
+                    // The favorites section shows only when the adapter has items.
                     binding.llFavoriteListWrapper.visibility =
-                        if (activity.favoritePlaceAdapter.items.isEmpty()) View.GONE else 0
+                        if (activity.favoritePlaceAdapter.items.isEmpty()) View.GONE else View.VISIBLE
                     (extra as Function1<Location, Unit?>).invoke(location)
                 }
                 return Unit

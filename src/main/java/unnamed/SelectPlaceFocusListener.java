@@ -31,9 +31,7 @@ public final class SelectPlaceFocusListener implements View.OnFocusChangeListene
         Intrinsics.checkNotNullParameter(selectPlaceActivity, "this$0");
         View tvCancel = activitySelectPlaceBinding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
-        int hidden = 8;
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        tvCancel.setVisibility(hasFocus ? 0 : 8);
+        tvCancel.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
         // The binding is read from the activity, not this.binding. checkNotNull throws a
         // NullPointerException if the activity's binding is null.
         ViewDataBinding viewDataBinding = selectPlaceActivity.binding;
@@ -41,9 +39,8 @@ public final class SelectPlaceFocusListener implements View.OnFocusChangeListene
         ActivitySelectPlaceBinding screenBinding = (ActivitySelectPlaceBinding) viewDataBinding;
         View llCurrentLocation = screenBinding.llCurrentLocation;
         Intrinsics.checkNotNullExpressionValue(llCurrentLocation, "llCurrentLocation");
-        // hasFocus ^ true is !hasFocus, so these views are visible only while unfocused, the
-        // opposite of tvCancel.
-        llCurrentLocation.setVisibility(hasFocus ^ true ? 0 : 8);
+        // These views are visible only while unfocused, the opposite of tvCancel.
+        llCurrentLocation.setVisibility(!hasFocus ? View.VISIBLE : View.GONE);
         TextView textView = screenBinding.tvUseCurrentLocation;
         int textRes;
         if (hasFocus) {
@@ -54,9 +51,9 @@ public final class SelectPlaceFocusListener implements View.OnFocusChangeListene
         textView.setText(selectPlaceActivity.getString(textRes));
         View llFavoriteListWrapper = activitySelectPlaceBinding.llFavoriteListWrapper;
         Intrinsics.checkNotNullExpressionValue(llFavoriteListWrapper, "llFavoriteListWrapper");
-        llFavoriteListWrapper.setVisibility(hasFocus ^ true ? 0 : 8);
+        llFavoriteListWrapper.setVisibility(!hasFocus ? View.VISIBLE : View.GONE);
         View rvHistoryList = activitySelectPlaceBinding.rvHistoryList;
         Intrinsics.checkNotNullExpressionValue(rvHistoryList, "rvHistoryList");
-        rvHistoryList.setVisibility(hasFocus ^ true ? 0 : hidden);
+        rvHistoryList.setVisibility(!hasFocus ? View.VISIBLE : View.GONE);
     }
 }

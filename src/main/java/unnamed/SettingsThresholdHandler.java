@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,7 +56,7 @@ public final class SettingsThresholdHandler extends Lambda implements Function1 
                     Intrinsics.checkNotNull(binding);
                     FrameLayout frameLayout = ((FragmentSettingsThresholdBinding) binding).nativeAdsContainer1;
                     frameLayout.removeAllViews();
-                    frameLayout.setVisibility(8);
+                    frameLayout.setVisibility(View.GONE);
                 } else {
                     ViewDataBinding binding = settingsThresholdFragment.binding;
                     Intrinsics.checkNotNull(binding);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -116,7 +117,7 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                     FrameLayout nativeAdsContainer1 =
                             ((FragmentExitAppBinding) viewDataBinding2).nativeAdsContainer1;
                     nativeAdsContainer1.removeAllViews();
-                    nativeAdsContainer1.setVisibility(8);
+                    nativeAdsContainer1.setVisibility(View.GONE);
                 } else {
                     ViewDataBinding viewDataBinding3 = exitAppFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding3);
@@ -171,7 +172,7 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                     FrameLayout nativeAdsContainer13 =
                             ((FragmentRecommendedDroneThresholdsBinding) viewDataBinding4).nativeAdsContainer1;
                     nativeAdsContainer13.removeAllViews();
-                    nativeAdsContainer13.setVisibility(8);
+                    nativeAdsContainer13.setVisibility(View.GONE);
                 } else {
                     ViewDataBinding viewDataBinding5 = recommendedDroneThresholdsFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding5);
@@ -215,7 +216,7 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                     FrameLayout nativeAdsContainer15 =
                             ((FragmentResetSettingsBinding) viewDataBinding6).nativeAdsContainer1;
                     nativeAdsContainer15.removeAllViews();
-                    nativeAdsContainer15.setVisibility(8);
+                    nativeAdsContainer15.setVisibility(View.GONE);
                 } else {
                     ViewDataBinding viewDataBinding7 = resetSettingsFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding7);
@@ -274,15 +275,15 @@ public final class UiCallback extends Lambda<Object> implements Function1<Object
                     FragmentSettingsUnitsBinding fragmentSettingsUnitsBinding = (FragmentSettingsUnitsBinding) viewDataBinding8;
                     FrameLayout nativeAdsContainer17 = fragmentSettingsUnitsBinding.nativeAdsContainer1;
                     nativeAdsContainer17.removeAllViews();
-                    nativeAdsContainer17.setVisibility(8);
+                    nativeAdsContainer17.setVisibility(View.GONE);
                     FrameLayout nativeAdsContainer18 =
                             fragmentSettingsUnitsBinding.nativeAdsContainer2;
                     nativeAdsContainer18.removeAllViews();
-                    nativeAdsContainer18.setVisibility(8);
+                    nativeAdsContainer18.setVisibility(View.GONE);
                     FrameLayout nativeAdsContainer19 =
                             fragmentSettingsUnitsBinding.nativeAdsContainer3;
                     nativeAdsContainer19.removeAllViews();
-                    nativeAdsContainer19.setVisibility(8);
+                    nativeAdsContainer19.setVisibility(View.GONE);
                 } else {
                     ViewDataBinding viewDataBinding9 = settingsUnitsFragment.binding;
                     Intrinsics.checkNotNull(viewDataBinding9);

@@ -26,9 +26,8 @@ public final class BackTabBarWithPro extends ConstraintLayout {
 
     public final void setupPremiumView(boolean isPremium) {
         View cvPro = getBinding().cvPro;
-        // 0 is View.VISIBLE and 8 is View.GONE, so the card shows only when isPremium is true and
-        // takes no space otherwise.
-        cvPro.setVisibility(isPremium ? 0 : 8);
+        // The card shows only when isPremium is true and takes no space otherwise.
+        cvPro.setVisibility(isPremium ? View.VISIBLE : View.GONE);
     }
 
     public final void setBackIcon(int i) {

@@ -29,8 +29,8 @@ public final class HomeTabBar extends ConstraintLayout {
 
     public final void setupPremiumView(boolean isPremium) {
         View cvPro = getBinding().cvPro;
-        // 0 is View.VISIBLE and 8 is View.GONE, so a hidden card takes no layout space.
-        cvPro.setVisibility(isPremium ? 0 : 8);
+        // A hidden card takes no layout space.
+        cvPro.setVisibility(isPremium ? View.VISIBLE : View.GONE);
     }
 
     public final void setPlaceName(String name) {

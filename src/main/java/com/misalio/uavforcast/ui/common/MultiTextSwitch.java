@@ -32,13 +32,13 @@ public final class MultiTextSwitch extends LinearLayoutCompat {
         if (this.selectedIndex >= 1) {
             int separatorIndex = this.selectedIndex * 2 - 1;
             View separator = this.getBinding().llContainer.getChildAt(separatorIndex);
-            separator.setVisibility(isVisible ? View.VISIBLE : 8);
+            separator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
 
         if (this.selectedIndex < ListIndexes.getLastIndex(this.items)) {
             int separatorIndex = this.selectedIndex * 2 + 1;
             View separator = this.getBinding().llContainer.getChildAt(separatorIndex);
-            separator.setVisibility(isVisible ? View.VISIBLE : 8);
+            separator.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         }
     }
 

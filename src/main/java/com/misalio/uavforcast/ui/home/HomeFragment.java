@@ -74,8 +74,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
    }
 
    public static final void loadNativeAd(HomeFragment fragment, FrameLayout container) {
-      // 1 is NativeAdOptions.ADCHOICES_TOP_RIGHT.
-      NativeAdOptions options = (new NativeAdOptions.Builder()).setAdChoicesPlacement(1).build();
+      NativeAdOptions options = (new NativeAdOptions.Builder()).setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build();
       AdManager adManager = fragment.adManager;
       Function0 adCallback = () -> Unit.INSTANCE;
       ResultHandler onAdLoaded = new ResultHandler(6, fragment, container);

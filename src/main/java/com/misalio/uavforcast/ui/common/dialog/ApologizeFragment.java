@@ -2,7 +2,9 @@ package com.misalio.uavforcast.ui.common.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 
 import com.misalio.uavforcast.databinding.FragmentApologizeBinding;
@@ -45,10 +47,9 @@ public final class ApologizeFragment extends Hilt_ApologizeFragment<FragmentApol
             // The end is exclusive. An address of 20 characters found at index 35 gives the span
             // 35 to 55.
             int length = str.length() + start;
-            // Style 1 is Typeface.BOLD. Flags 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at
-            // either edge of the address is not bolded.
-            spannableStringBuilder.setSpan(new StyleSpan(1), start, length,
-                    33);
+            // Text inserted at either edge of the address is not bolded.
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), start, length,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             fragmentApologizeBinding.tvApologizeContent.setText(
                     spannableStringBuilder);
             SG700TextView tvOk = fragmentApologizeBinding.tvOk;

@@ -2,6 +2,7 @@ package com.misalio.uavforcast.ui.common.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
@@ -58,9 +59,9 @@ public final class MissingPermissionsFragment extends Hilt_MissingPermissionsFra
         if (context != null) {
             TextFormat.highlight(spannableStringBuilder, ContextCompat.getColor(context, ColorRes.c_2A72FF), string);
             TextFormat.highlight(spannableStringBuilder, ContextCompat.getColor(context, ColorRes.c_2A72FF), string2);
-            // Style 1 is bold. Each phrase gets both a color and bold.
-            ActivityUtils.applyStyleSpan(spannableStringBuilder, new StyleSpan(1), string);
-            ActivityUtils.applyStyleSpan(spannableStringBuilder, new StyleSpan(1), string2);
+            // Each phrase gets both a color and bold.
+            ActivityUtils.applyStyleSpan(spannableStringBuilder, new StyleSpan(Typeface.BOLD), string);
+            ActivityUtils.applyStyleSpan(spannableStringBuilder, new StyleSpan(Typeface.BOLD), string2);
             fragmentMissingRequiredPermissionsBinding.tvMissingPermissionsContent.setText(spannableStringBuilder);
         }
     }
