@@ -2,10 +2,11 @@ package com.misalio.uavforcast.data.shared;
 
 import android.app.Application;
 
-import unnamed.InstanceProvider;
-import unnamed.Provider2;
+import dagger.internal.Factory;
 
-public final class AppSharePreference_Factory implements Provider2 {
+import unnamed.InstanceProvider;
+
+public final class AppSharePreference_Factory implements Factory<AppSharePreference> {
     private final InstanceProvider appProvider;
 
     /**
