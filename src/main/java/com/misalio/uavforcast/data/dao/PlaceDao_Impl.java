@@ -27,7 +27,6 @@ import unnamed.DBUtil;
 import unnamed.EntityDeletionAdapter;
 import unnamed.EntityInsertionAdapter;
 import unnamed.EntityUpsertionAdapter;
-import unnamed.Room;
 import unnamed.RoomSQLiteQuery;
 import unnamed.StatementHolder;
 import unnamed.TimestampedSource;
@@ -160,7 +159,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   @Override
   public Object deletePlaceWithCoordinates(final PlaceWithCoordinates placeWithCoordinates,
       final Continuation<? super Unit> $completion) {
-    return Room.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If handle throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -183,7 +182,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   @Override
   public Object deleteByCoordinates(final Coordinates coordinates,
       final Continuation<? super Unit> $completion) {
-    return Room.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is bound before the transaction opens and released in the outer
@@ -372,7 +371,7 @@ public final class PlaceDao_Impl implements PlaceDao {
   @Override
   public Object upsertPlaceWithCoordinates(final PlaceWithCoordinates placeWithCoordinates,
       final Continuation<? super Unit> $completion) {
-    return Room.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Insert and fallback update share one transaction, so a failed update leaves no partial
