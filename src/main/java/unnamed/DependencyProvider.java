@@ -15,7 +15,6 @@ import com.misalio.uavforcast.ui.selectplace.SelectPlaceViewModel;
 import com.misalio.uavforcast.ui.settings.SettingsViewModel;
 import com.misalio.uavforcast.ui.windprofile.WindProfileViewModel;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -107,13 +106,13 @@ public final class DependencyProvider implements dagger.internal.Provider {
                         // Cases 7, 12 and 14 each use a fresh client from createOkHttpClient and a
                         // fresh Gson converter; they differ only in the base URL.
                         OkHttpClient client = AppComponent.createOkHttpClient(module);
-                        L00 builder = new L00();
-                        builder.s(ApiBase.url("https://api.openweathermap.org/data/3.0/", "weather/"));
-                        builder.a = client;
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(ApiBase.url("https://api.openweathermap.org/data/3.0/", "weather/"));
+                        builder.client(client);
                         Gson gson = new Gson();
                         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-                        ((ArrayList) builder.c).add(converterFactory);
-                        result = builder.t();
+                        builder.addConverterFactory(converterFactory);
+                        result = builder.build();
                         break;
                     }
                     case 8:
@@ -143,13 +142,13 @@ public final class DependencyProvider implements dagger.internal.Provider {
                     }
                     case 12: {
                         OkHttpClient client = AppComponent.createOkHttpClient(module);
-                        L00 builder = new L00();
-                        builder.s(ApiBase.url("https://api.mapbox.com/", "mapbox/"));
-                        builder.a = client;
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(ApiBase.url("https://api.mapbox.com/", "mapbox/"));
+                        builder.client(client);
                         Gson gson = new Gson();
                         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-                        ((ArrayList) builder.c).add(converterFactory);
-                        result = builder.t();
+                        builder.addConverterFactory(converterFactory);
+                        result = builder.build();
                         break;
                     }
                     case 13: {
@@ -159,13 +158,13 @@ public final class DependencyProvider implements dagger.internal.Provider {
                     }
                     case 14: {
                         OkHttpClient client = AppComponent.createOkHttpClient(module);
-                        L00 builder = new L00();
-                        builder.s(ApiBase.url("https://www-api.dji.com/api/", "dji/"));
-                        builder.a = client;
+                        Retrofit.Builder builder = new Retrofit.Builder();
+                        builder.baseUrl(ApiBase.url("https://www-api.dji.com/api/", "dji/"));
+                        builder.client(client);
                         Gson gson = new Gson();
                         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
-                        ((ArrayList) builder.c).add(converterFactory);
-                        result = builder.t();
+                        builder.addConverterFactory(converterFactory);
+                        result = builder.build();
                         break;
                     }
                     case 15: {
