@@ -3,13 +3,13 @@ package com.misalio.uavforcast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ActivityBoardingBindingImpl extends ActivityBoardingBinding  {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -25,12 +25,12 @@ public class ActivityBoardingBindingImpl extends ActivityBoardingBinding  {
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
-    public ActivityBoardingBindingImpl(Hg bindingComponent, View root) {
+    public ActivityBoardingBindingImpl(BindingComponent bindingComponent, View root) {
         // 6 is the root in slot 0 plus the five views in slots 1 to 5. This count must grow
         // whenever an entry is added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityBoardingBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ActivityBoardingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot assigned to that id above. The argument order follows the
         // superclass constructor, not the slot numbers, and a mismatch throws ClassCastException.
         super(bindingComponent, root, 0

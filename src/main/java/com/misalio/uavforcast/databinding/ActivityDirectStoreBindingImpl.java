@@ -3,13 +3,13 @@ package com.misalio.uavforcast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ActivityDirectStoreBindingImpl extends ActivityDirectStoreBinding  {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,12 +29,12 @@ public class ActivityDirectStoreBindingImpl extends ActivityDirectStoreBinding  
     // views
     private final androidx.core.widget.NestedScrollView rootView;
 
-    public ActivityDirectStoreBindingImpl(Hg bindingComponent, View root) {
+    public ActivityDirectStoreBindingImpl(BindingComponent bindingComponent, View root) {
         // 10 is the root in slot 0 plus nine id'd views in slots 1 to 9. This count must grow
         // whenever an entry is added above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityDirectStoreBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ActivityDirectStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, for example llPrivacyPolicy reads slot
         // 8 and tvTerm reads slot 9. A wrong slot throws ClassCastException.
         super(bindingComponent, root, 0

@@ -3,13 +3,13 @@ package com.misalio.uavforcast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,12 +27,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         sViewsWithIds.put(ViewIds.bottomView, 9);
     }
 
-    public ActivityMainBindingImpl(Hg bindingComponent, View root) {
+    public ActivityMainBindingImpl(BindingComponent bindingComponent, View root) {
         // 10 is the root plus nine id'd views. This count must grow whenever an entry is added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, for example bottomView reads slot 9 and
         // clMain reads slot 0. A wrong slot throws ClassCastException.
         super(bindingComponent, root, 0

@@ -3,13 +3,13 @@ package com.misalio.uavforcast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ActivitySelectDroneBindingImpl extends ActivitySelectDroneBinding  {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,12 +24,12 @@ public class ActivitySelectDroneBindingImpl extends ActivitySelectDroneBinding  
         sViewsWithIds.put(ViewIds.btn_save, 7);
     }
 
-    public ActivitySelectDroneBindingImpl(Hg bindingComponent, View root) {
+    public ActivitySelectDroneBindingImpl(BindingComponent bindingComponent, View root) {
         // 8 is the root plus seven id'd views. This count must grow whenever an entry is added
         // above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectDroneBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectDroneBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, for example btnSave reads slot 7 and
         // clSelectDrone reads slot 0. A wrong slot throws ClassCastException.
         super(bindingComponent, root, 0

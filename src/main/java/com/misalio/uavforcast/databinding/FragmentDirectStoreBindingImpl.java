@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ViewIds;
 public class FragmentDirectStoreBindingImpl extends FragmentDirectStoreBinding  {
 
     @Nullable
-    private static final N30 sIncludes = null;
+    private static final LayoutIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -28,11 +28,11 @@ public class FragmentDirectStoreBindingImpl extends FragmentDirectStoreBinding  
         sViewsWithIds.put(ViewIds.tv_ds_title, 2);
     }
 
-    public FragmentDirectStoreBindingImpl(@NonNull Hg bindingComponent, @NonNull View root) {
+    public FragmentDirectStoreBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // The slot count is the highest slot plus one: 2 + 1 = 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private FragmentDirectStoreBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentDirectStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are by slot number: 1 is the image, 0 the root wrapper and 2 the title.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]

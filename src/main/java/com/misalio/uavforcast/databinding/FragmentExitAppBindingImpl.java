@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class FragmentExitAppBindingImpl extends FragmentExitAppBinding  {
 
     @Nullable
-    private static final N30 sIncludes = null;
+    private static final LayoutIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class FragmentExitAppBindingImpl extends FragmentExitAppBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentExitAppBindingImpl(@NonNull Hg bindingComponent, @NonNull View root) {
+    public FragmentExitAppBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the highest, 6, plus the root at 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private FragmentExitAppBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentExitAppBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[5]

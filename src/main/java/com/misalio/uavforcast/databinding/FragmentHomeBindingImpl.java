@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ViewIds;
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
 
     @Nullable
-    private static final N30 sIncludes = null;
+    private static final LayoutIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -73,12 +73,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds.put(ViewIds.tv_no_fly_zones, 47);
     }
 
-    public FragmentHomeBindingImpl(@NonNull Hg bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // Forty-eight slots: the highest, 47, plus the root at 0. A slot above 47 without raising
         // this count would fall outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 48, null, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's parameter order, not slot order. For example, clMain
         // takes slot 0, ivCaution slot 46 and ivCloudCover slot 26.
         super(bindingComponent, root, 0

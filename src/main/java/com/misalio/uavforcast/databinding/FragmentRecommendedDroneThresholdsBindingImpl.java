@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ViewIds;
 public class FragmentRecommendedDroneThresholdsBindingImpl extends FragmentRecommendedDroneThresholdsBinding  {
 
     @Nullable
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class FragmentRecommendedDroneThresholdsBindingImpl extends FragmentRecom
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentRecommendedDroneThresholdsBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public FragmentRecommendedDroneThresholdsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // Size 14 is the 13 mapped slots plus the root at slot 0. A new view id needs a new entry
         // above and a larger size here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentRecommendedDroneThresholdsBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentRecommendedDroneThresholdsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, so btn_apply (slot 13)
         // comes first. A mismatch throws ClassCastException or hands the wrong view to a field.
         super(bindingComponent, root, 0

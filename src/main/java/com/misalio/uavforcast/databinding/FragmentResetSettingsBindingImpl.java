@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ViewIds;
 public class FragmentResetSettingsBindingImpl extends FragmentResetSettingsBinding  {
 
     @Nullable
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class FragmentResetSettingsBindingImpl extends FragmentResetSettingsBindi
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public FragmentResetSettingsBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public FragmentResetSettingsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 7 is the six mapped ids plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentResetSettingsBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentResetSettingsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass constructor, so btn_cancel (slot 5) and btn_ok (slot
         // 6) come first.
         super(bindingComponent, root, 0

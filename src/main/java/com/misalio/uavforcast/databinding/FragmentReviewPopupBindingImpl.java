@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ViewIds;
 public class FragmentReviewPopupBindingImpl extends FragmentReviewPopupBinding  {
 
     @Nullable
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +30,11 @@ public class FragmentReviewPopupBindingImpl extends FragmentReviewPopupBinding  
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentReviewPopupBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public FragmentReviewPopupBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 4 is the three mapped ids plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private FragmentReviewPopupBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentReviewPopupBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // tv_not_now (slot 3) is passed second, following the superclass order rather than slot
         // order.
         super(bindingComponent, root, 0

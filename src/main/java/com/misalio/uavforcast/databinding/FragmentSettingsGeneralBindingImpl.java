@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ViewIds;
 public class FragmentSettingsGeneralBindingImpl extends FragmentSettingsGeneralBinding  {
 
     @Nullable
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -37,11 +37,11 @@ public class FragmentSettingsGeneralBindingImpl extends FragmentSettingsGeneralB
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
 
-    public FragmentSettingsGeneralBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public FragmentSettingsGeneralBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // 9 is the eight mapped ids plus the root at slot 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private FragmentSettingsGeneralBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingsGeneralBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the alphabetical superclass order, so the slots read 1, 7, 4, 8, 6, 5, 3,
         // 2.
         super(bindingComponent, root, 0

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ViewIds;
 public class FragmentSettingsWeatherBindingImpl extends FragmentSettingsWeatherBinding  {
 
     @Nullable
-    private static final N30 sIncludes = null;
+    private static final LayoutIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class FragmentSettingsWeatherBindingImpl extends FragmentSettingsWeatherB
     @NonNull
     private final NestedScrollView rootScrollView;
 
-    public FragmentSettingsWeatherBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public FragmentSettingsWeatherBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // The array size of 14 must be one more than the highest slot, 13, or that view would fall
         // outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private FragmentSettingsWeatherBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentSettingsWeatherBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, so each cast
         // index must match its own field's slot.
         super(bindingComponent, root, 0

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ViewIds;
 public class FragmentWindProfileBindingImpl extends FragmentWindProfileBinding  {
 
     @Nullable
-    private static final N30 sIncludes = null;
+    private static final LayoutIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -43,12 +43,12 @@ public class FragmentWindProfileBindingImpl extends FragmentWindProfileBinding  
     @NonNull
     private final NestedScrollView rootScrollView;
 
-    public FragmentWindProfileBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public FragmentWindProfileBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // There are 15 slots: the root plus the fourteen ids above. Adding a view means raising
         // this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentWindProfileBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private FragmentWindProfileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Cast indices must match the slots mapped above, even though views are passed in field
         // order. For example, ivGust is slot 10, ivGustsArrow is 12 and ivWind is 7.
         super(bindingComponent, root, 0

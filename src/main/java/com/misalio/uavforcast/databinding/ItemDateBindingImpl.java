@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ViewIds;
 public class ItemDateBindingImpl extends ItemDateBinding  {
 
     @Nullable
-    private static final N30 sIncludes = null;
+    private static final LayoutIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -25,12 +25,12 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
         sViewsWithIds.put(ViewIds.tv_date, 1);
     }
 
-    public ItemDateBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public ItemDateBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // There are two slots: 0 for the root and 1 for tv_date. Adding a view means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemDateBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemDateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
             , (com.misalio.uavforcast.ui.common.SG400TextView) bindings[1]

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -16,7 +16,7 @@ import unnamed.ViewIds;
 public class ItemDirectStoreBindingImpl extends ItemDirectStoreBinding  {
 
     @Nullable
-    private static final N30 sIncludes = null;
+    private static final LayoutIncludes sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -34,11 +34,11 @@ public class ItemDirectStoreBindingImpl extends ItemDirectStoreBinding  {
     @NonNull
     private final android.widget.FrameLayout rootFrameLayout;
 
-    public ItemDirectStoreBindingImpl(@Nullable Hg bindingComponent, @NonNull View root) {
+    public ItemDirectStoreBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: the root plus the six ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ItemDirectStoreBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemDirectStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // lnItemNormal is read from slot 3 and lnItemTrial from slot 1. The casts must match the
         // map, not the argument order.
         super(bindingComponent, root, 0

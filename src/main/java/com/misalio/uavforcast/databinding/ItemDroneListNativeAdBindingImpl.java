@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 
 public class ItemDroneListNativeAdBindingImpl extends ItemDroneListNativeAdBinding {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +26,11 @@ public class ItemDroneListNativeAdBindingImpl extends ItemDroneListNativeAdBindi
      */
     private long mDirtyFlags = -1L;
 
-    public ItemDroneListNativeAdBindingImpl(Hg bindingComponent, View root) {
+    public ItemDroneListNativeAdBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ItemDroneListNativeAdBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemDroneListNativeAdBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FrameLayout) bindings[0]
         );

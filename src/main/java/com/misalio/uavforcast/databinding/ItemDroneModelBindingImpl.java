@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.uavforcast.ui.common.SG400TextView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ItemDroneModelBindingImpl extends ItemDroneModelBinding {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -30,11 +30,11 @@ public class ItemDroneModelBindingImpl extends ItemDroneModelBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemDroneModelBindingImpl(Hg bindingComponent, View root) {
+    public ItemDroneModelBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemDroneModelBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemDroneModelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[0]
             , (SG400TextView) bindings[1]

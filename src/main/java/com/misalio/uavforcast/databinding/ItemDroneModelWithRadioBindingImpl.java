@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.uavforcast.ui.common.Roboto400TextView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ItemDroneModelWithRadioBindingImpl extends ItemDroneModelWithRadioBinding {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,11 +29,11 @@ public class ItemDroneModelWithRadioBindingImpl extends ItemDroneModelWithRadioB
 
     private long mDirtyFlags = -1L;
 
-    public ItemDroneModelWithRadioBindingImpl(Hg bindingComponent, View root) {
+    public ItemDroneModelWithRadioBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemDroneModelWithRadioBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemDroneModelWithRadioBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed out of numeric order to match the constructor's parameter order: 0, 2,
         // then 1. Swapping them breaks the casts.
         super(bindingComponent, root, 0

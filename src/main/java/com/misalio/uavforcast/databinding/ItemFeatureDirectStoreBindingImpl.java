@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misalio.uavforcast.ui.common.SG400TextView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ItemFeatureDirectStoreBindingImpl extends ItemFeatureDirectStoreBinding {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,11 +35,11 @@ public class ItemFeatureDirectStoreBindingImpl extends ItemFeatureDirectStoreBin
 
     private long mDirtyFlags = -1L;
 
-    public ItemFeatureDirectStoreBindingImpl(Hg bindingComponent, View root) {
+    public ItemFeatureDirectStoreBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemFeatureDirectStoreBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemFeatureDirectStoreBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]
             , (SG400TextView) bindings[2]

@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 public class ItemLineChartBindingImpl extends ItemLineChartBinding {
 
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,11 +28,11 @@ public class ItemLineChartBindingImpl extends ItemLineChartBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ItemLineChartBindingImpl(Hg bindingComponent, View root) {
+    public ItemLineChartBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ItemLineChartBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemLineChartBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes to vLine and slot 2 to vLineChartItem; both are plain Views, so a swap would
         // not fail the casts.
         super(bindingComponent, root, 0

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.misalio.uavforcast.ui.common.Roboto400TextView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ViewIds;
 public class ItemMapStyleBindingImpl extends ItemMapStyleBinding {
 
     @Nullable
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -38,13 +38,13 @@ public class ItemMapStyleBindingImpl extends ItemMapStyleBinding {
         sViewsWithIds.put(ViewIds.fl_lock_map, 4);
     }
 
-    public ItemMapStyleBindingImpl(@NonNull Hg bindingComponent, @NonNull View root) {
+    public ItemMapStyleBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // The slot count, 5, must be one more than the highest slot number in sViewsWithIds, or
         // the casts below go out of range.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemMapStyleBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemMapStyleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in sViewsWithIds. llChooseMapStyle is slot 0, the
         // root.
         super(bindingComponent, root, 0

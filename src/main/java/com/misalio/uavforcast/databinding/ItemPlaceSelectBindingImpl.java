@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.misalio.uavforcast.ui.common.Roboto400TextView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ViewIds;
 public class ItemPlaceSelectBindingImpl extends ItemPlaceSelectBinding {
 
     @Nullable
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -33,12 +33,12 @@ public class ItemPlaceSelectBindingImpl extends ItemPlaceSelectBinding {
         sViewsWithIds.put(ViewIds.iv_favorite, 3);
     }
 
-    public ItemPlaceSelectBindingImpl(@NonNull Hg bindingComponent, @NonNull View root) {
+    public ItemPlaceSelectBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ItemPlaceSelectBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private ItemPlaceSelectBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The indexes must match the slots above: ivFavorite is 3, tvDistance is 1, tvPlaceName is
         // 2.
         super(bindingComponent, root, 0

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.misalio.uavforcast.ui.common.Roboto600TextView;
 
-import unnamed.Hg;
-import unnamed.N30;
+import unnamed.BindingComponent;
+import unnamed.LayoutIncludes;
 import unnamed.ViewIds;
 
 /**
@@ -20,7 +20,7 @@ import unnamed.ViewIds;
 public class LayoutBackTabBarBindingImpl extends LayoutBackTabBarBinding {
 
     @Nullable
-    private static final N30 sIncludes;
+    private static final LayoutIncludes sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     // views
@@ -35,12 +35,12 @@ public class LayoutBackTabBarBindingImpl extends LayoutBackTabBarBinding {
         sViewsWithIds.put(ViewIds.tv_title, 2);
     }
 
-    public LayoutBackTabBarBindingImpl(@NonNull Hg bindingComponent, @NonNull View root) {
+    public LayoutBackTabBarBindingImpl(@NonNull BindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LayoutBackTabBarBindingImpl(Hg bindingComponent, View root, Object[] bindings) {
+    private LayoutBackTabBarBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (Roboto600TextView) bindings[2]
