@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.util.Log;
 
 import com.google.gson.Gson;
 import com.misalio.core.data.DirectStoreItem;
@@ -119,13 +120,13 @@ public final class DependencyProvider implements dagger.internal.Provider {
                         result = new ResourceProvider();
                         break;
                     case 9: {
-                        pA loggingBuilder = new pA();
-                        loggingBuilder.f = 2;
-                        loggingBuilder.c = 4;
+                        HttpLogSettings loggingBuilder = new HttpLogSettings();
+                        loggingBuilder.level = 2;
+                        loggingBuilder.priority = Log.INFO;
                         // These produce "UAV-Request" and "UAV-Response".
-                        loggingBuilder.d = String.format("%s-Request", Arrays.copyOf(new Object[]{"UAV"}, 1));
-                        loggingBuilder.e = String.format("%s-Response", Arrays.copyOf(new Object[]{"UAV"}, 1));
-                        result = new qA(loggingBuilder);
+                        loggingBuilder.requestTag = String.format("%s-Request", Arrays.copyOf(new Object[]{"UAV"}, 1));
+                        loggingBuilder.responseTag = String.format("%s-Response", Arrays.copyOf(new Object[]{"UAV"}, 1));
+                        result = new HttpLogInterceptor(loggingBuilder);
                         break;
                     }
                     case 10: {

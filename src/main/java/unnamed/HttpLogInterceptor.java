@@ -11,16 +11,16 @@ import okhttp3.logging.HttpLoggingInterceptor;
 /**
  * The app's HTTP logging interceptor, handing on to okhttp's HttpLoggingInterceptor: request lines
  * are logged under the request tag, response lines under the response tag, at the priority and
- * detail the settings (pA) give.
+ * detail the settings (HttpLogSettings) give.
  */
-public final class qA implements Interceptor {
+public final class HttpLogInterceptor implements Interceptor {
     private final HttpLoggingInterceptor delegate;
 
-    public qA(pA settings) {
+    public HttpLogInterceptor(HttpLogSettings settings) {
         Tagger tagger = new Tagger(settings);
         delegate = new HttpLoggingInterceptor(tagger);
         HttpLoggingInterceptor.Level[] levels = HttpLoggingInterceptor.Level.values();
-        delegate.setLevel(levels[Math.max(0, Math.min(settings.f, levels.length - 1))]);
+        delegate.setLevel(levels[Math.max(0, Math.min(settings.level, levels.length - 1))]);
     }
 
     @Override
@@ -29,22 +29,22 @@ public final class qA implements Interceptor {
     }
 
     private static final class Tagger implements HttpLoggingInterceptor.Logger {
-        private final pA settings;
+        private final HttpLogSettings settings;
         private String tag;
 
-        Tagger(pA settings) {
+        Tagger(HttpLogSettings settings) {
             this.settings = settings;
-            this.tag = settings.d;
+            this.tag = settings.requestTag;
         }
 
         @Override
         public void log(String message) {
             if (message.startsWith("--> ")) {
-                tag = settings.d;
+                tag = settings.requestTag;
             } else if (message.startsWith("<-- ")) {
-                tag = settings.e;
+                tag = settings.responseTag;
             }
-            Log.println(settings.c, tag, message);
+            Log.println(settings.priority, tag, message);
         }
     }
 }
