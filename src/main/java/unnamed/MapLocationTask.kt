@@ -31,8 +31,7 @@ class MapLocationTask(private val mapFragment: MapFragment, private val mode: In
                 // is enough to proceed.
                 if (!locationManager.isProviderEnabled("gps") && !locationManager.isProviderEnabled("network")) {
                     val missingPermissionsFragment = MissingPermissionsFragment()
-                    val billingManager = SwitchLambda(missingPermissionsFragment, 13)
-                    missingPermissionsFragment.onActionListener = billingManager
+                    missingPermissionsFragment.onActionListener = SwitchLambda(missingPermissionsFragment, 13)
                     val parentFragmentManager = mapFragment.parentFragmentManager
                     missingPermissionsFragment.show(parentFragmentManager, MissingPermissionsFragment::class.java.canonicalName)
                 } else {
