@@ -152,10 +152,10 @@ public final class MapLambda extends Lambda implements Function1 {
               Point vertex = (Point) ring.get(index);
               Point corner = Point.fromLngLat(vertex.longitude(), vertex.latitude());
               // haversine distance between the user's location and this vertex
-              double deltaLatitude = r10.a(userPoint.latitude() - corner.latitude());
-              double deltaLongitude = r10.a(userPoint.longitude() - corner.longitude());
-              double cornerLatitude = r10.a(corner.latitude());
-              double userLatitude = r10.a(userPoint.latitude());
+              double deltaLatitude = Geodesy.degreesToRadians(userPoint.latitude() - corner.latitude());
+              double deltaLongitude = Geodesy.degreesToRadians(userPoint.longitude() - corner.longitude());
+              double cornerLatitude = Geodesy.degreesToRadians(corner.latitude());
+              double userLatitude = Geodesy.degreesToRadians(userPoint.latitude());
               double latitudeTerm = Math.pow(Math.sin(deltaLatitude / 2.0), 2.0);
               double longitudeTerm = Math.pow(Math.sin(deltaLongitude / 2.0), 2.0);
               double product = Math.cos(cornerLatitude) * longitudeTerm;
@@ -164,7 +164,7 @@ public final class MapLambda extends Lambda implements Function1 {
               double angle = Math.atan2(Math.sqrt(haversine), Math.sqrt(1.0 - haversine)) * 2.0;
               // The first vertex within 0.5 of the "kilometers"-scaled distance increments the tab
               // index once. The labelled break then stops checking every remaining polygon.
-              if ((Double) r10.a.get("kilometers") * angle <= 0.5) {
+              if (Geodesy.distancePerRadian.get("kilometers") * angle <= 0.5) {
                 mapFragment.getMainViewModel().incrementTabIndex();
                 break outer;
               }

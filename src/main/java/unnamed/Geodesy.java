@@ -7,18 +7,18 @@ import java.util.Map;
  * Geodesy helper of the fly-zone proximity check (MapLambda): degrees to radians, and the factor
  * that turns a central angle in radians into a distance on the Earth (mean radius 6371008.8 m).
  */
-public final class r10 {
+public final class Geodesy {
     /** Distance per radian of central angle, by unit. */
-    public static final Map<String, Double> a = new HashMap<>();
+    public static final Map<String, Double> distancePerRadian = new HashMap<>();
 
     static {
-        a.put("kilometers", 6371.0088);
+        distancePerRadian.put("kilometers", 6371.0088);
     }
 
-    private r10() {
+    private Geodesy() {
     }
 
-    public static double a(double degrees) {
+    public static double degreesToRadians(double degrees) {
         return degrees % 360.0 * Math.PI / 180.0;
     }
 }
