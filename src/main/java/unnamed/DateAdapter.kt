@@ -21,7 +21,7 @@ class DateAdapter : SelectionAdapter() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        DateViewHolder(this, DroneModelHolder.inflate(parent, R.layout.item_date))
+        DateViewHolder(this, BaseListAdapter.inflate(parent, R.layout.item_date))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val day = itemAt(position) ?: return

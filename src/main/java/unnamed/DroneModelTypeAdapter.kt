@@ -14,7 +14,7 @@ import com.misalio.uavforcast.databinding.ItemDroneModelBinding
  */
 class DroneModelTypeAdapter : SelectionAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        DroneModelTypeViewHolder(this, DroneModelHolder.inflate(parent, R.layout.item_drone_model))
+        DroneModelTypeViewHolder(this, BaseListAdapter.inflate(parent, R.layout.item_drone_model))
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val name = itemAt(position) ?: return

@@ -13,7 +13,7 @@ import com.misalio.uavforcast.data.dto.FeatureDS
 
 class HomeListAdapter(
     private val viewType: Int,
-) : DroneModelHolder<Any>() {
+) : BaseListAdapter<Any>() {
     /** Called with a tapped row's item and its position (store products and drone models). */
     @JvmField
     var onItemClick: ((Any?, Any?) -> Any?)? = null
@@ -166,7 +166,7 @@ class HomeListAdapter(
 
             0 -> {
                 DirectStoreViewHolder(
-                    DroneModelHolder.inflate(
+                    BaseListAdapter.inflate(
                         parent,
                         layoutId = R.layout.item_direct_store
                     )
@@ -178,7 +178,7 @@ class HomeListAdapter(
                     0 -> {
                         DroneModelViewHolder(
                             owner = this,
-                            binding = DroneModelHolder.inflate(
+                            binding = BaseListAdapter.inflate(
                                 parent,
                                 layoutId = R.layout.item_drone_model_with_radio
                             )
@@ -187,7 +187,7 @@ class HomeListAdapter(
 
                     else -> {
                         NativeAdViewHolder(
-                            binding = DroneModelHolder.inflate(
+                            binding = BaseListAdapter.inflate(
                                 parent,
                                 layoutId = R.layout.item_drone_list_native_ad
                             )
@@ -198,7 +198,7 @@ class HomeListAdapter(
 
             else -> {
                 FeatureViewHolder(
-                    DroneModelHolder.inflate(
+                    BaseListAdapter.inflate(
                         parent,
                         layoutId = R.layout.item_feature_direct_store
                     )

@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
-    public final DroneModelHolder owner;
+    public final BaseListAdapter owner;
     public final BaseViewHolder holder;
     public final String data;
 
-    public ItemClickListener(DroneModelHolder droneModelHolder, BaseViewHolder baseViewHolder, String str, int n) {
+    public ItemClickListener(BaseListAdapter adapter, BaseViewHolder baseViewHolder, String str, int n) {
         this.kind = n;
-        this.owner = droneModelHolder;
+        this.owner = adapter;
         this.holder = baseViewHolder;
         this.data = str;
     }

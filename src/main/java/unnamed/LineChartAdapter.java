@@ -10,7 +10,7 @@ import com.misalio.uavforcast.databinding.ItemLineChartBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LineChartAdapter  extends DroneModelHolder {
+public final class LineChartAdapter  extends BaseListAdapter {
 
     public boolean animationPending;
 
@@ -20,7 +20,7 @@ public final class LineChartAdapter  extends DroneModelHolder {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates item_line_chart and casts the binding to ItemLineChartBinding.
-        return new LineChartViewHolder((ItemLineChartBinding) DroneModelHolder.inflateBinding(parent, LayoutIds.item_line_chart));
+        return new LineChartViewHolder((ItemLineChartBinding) BaseListAdapter.inflateBinding(parent, LayoutIds.item_line_chart));
 
     }
 

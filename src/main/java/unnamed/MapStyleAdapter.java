@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The map styles to choose from: the selected one is outlined, the others locked until unlocked. */
-public final class MapStyleAdapter extends DroneModelHolder<MapStyle> {
+public final class MapStyleAdapter extends BaseListAdapter<MapStyle> {
     public int selectedPosition;
     public boolean unlocked;
     /** Gets the style tapped and its position. */
@@ -43,7 +43,7 @@ public final class MapStyleAdapter extends DroneModelHolder<MapStyle> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new MapStyleViewHolder(this, (ItemMapStyleBinding) DroneModelHolder.inflateBinding(parent, LayoutIds.item_map_style));
+        return new MapStyleViewHolder(this, (ItemMapStyleBinding) BaseListAdapter.inflateBinding(parent, LayoutIds.item_map_style));
     }
 
     @Override

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Lists places for selection. It keeps the current location and distance unit that the rows use.
  */
-public final class PlaceSelectAdapter extends DroneModelHolder {
+public final class PlaceSelectAdapter extends BaseListAdapter {
     public final boolean showFavorites;
     public final String distanceUnit;
     public Function1 onItemClick;
@@ -63,7 +63,7 @@ public final class PlaceSelectAdapter extends DroneModelHolder {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Utils.checkNotNullParameter(parent, "parent");
         // Every row inflates the same item_place_select layout, whatever the view type.
-        return new PlaceViewHolder(this, (ItemPlaceSelectBinding) DroneModelHolder.inflateBinding(parent, LayoutResources.item_place_select));
+        return new PlaceViewHolder(this, (ItemPlaceSelectBinding) BaseListAdapter.inflateBinding(parent, LayoutResources.item_place_select));
     }
 
     public final Coordinates currentLocation;

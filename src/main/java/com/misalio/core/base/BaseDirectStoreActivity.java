@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BillingManager;
-import unnamed.DroneModelHolder;
+import unnamed.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class BaseDirectStoreActivity<VB extends ViewDataBinding> extends BaseActivity<VB> {
     public final String appName;
     public BillingManager billingManager;
-    public DroneModelHolder productAdapter;
+    public BaseListAdapter productAdapter;
     public RecyclerView productRecycler;
     public String screenName;
     public String subscriptionSource;

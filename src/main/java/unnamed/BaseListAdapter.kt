@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Base of the app's list adapters: holds the rows' items and inflates each row's data binding.
  */
-abstract class DroneModelHolder<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var list: List<T> = emptyList()
 
     val items: List<T>
