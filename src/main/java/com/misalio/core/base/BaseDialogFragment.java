@@ -35,7 +35,7 @@ public abstract class BaseDialogFragment<VB extends ViewDataBinding> extends Dia
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Inflates only once; later calls return the cached root unchanged.
+        // Inflates only once; later calls return the cached root, taken off any earlier parent.
         if (this.rootView == null) {
             this.binding = (VB) DataBindingUtil.inflate(inflater, getLayoutId(), viewGroup, false);
             VB inflated = this.binding;
