@@ -39,10 +39,10 @@ public final class MapViewportController implements ManagedComponent {
         CompatUtils previousStyle = this.currentStyle;
         this.currentStyle = style;
         // The copy-on-write set allows listeners to change during iteration. One update, carrying
-        // the old and new style, is posted per listener.
+        // the listener and the old and new style, is posted per listener.
         for (Object item : this.listeners) {
             ErrorReporter.report(item);
-            this.mainHandler.post(new StyleUpdate(previousStyle, 14, style, options));
+            this.mainHandler.post(new StyleUpdate(previousStyle, 14, style, options, item));
         }
     }
 

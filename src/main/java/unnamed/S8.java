@@ -96,13 +96,13 @@ public final class S8 extends Ro {
 
   @Override
   public final Sb e(ZE methodDescriptor, Metadata metadata, W8 callOptions, Xb[] clientStreamTracers) {
-    // The call's credentials take precedence over the owner's. If both exist, the call's are
-    // wrapped in xd.
+    // A call without credentials uses the owner's. If both exist, xd combines the
+    // owner's with the call's.
     Q8 credentials = callOptions.d;
     if (credentials == null) {
       credentials = this.owner.b;
     } else if (this.owner.b != null) {
-      credentials = new xd(credentials);
+      credentials = new xd(this.owner.b, credentials);
     }
     if (credentials != null) {
       Xd delegate = this.delegate;
